@@ -1,0 +1,151 @@
+package org.dradera.dofeparticipant;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+
+import androidx.core.app.i_2;
+
+import org.dradera.dofeparticipant.activity.LeaderActivityBlocker;
+import org.dradera.dofeparticipant.activity.ParticipantActivity;
+import org.dradera.dofeparticipant.api.model.ActivityData;
+
+/**
+ * Lazy singleton tied to App.getInstance(), so it must first be used after App.onCreate has run.
+ */
+public class Notifications2 {
+    private static Notifications2 instance = null;
+
+    private Notifications2() {
+        // NotificationChannel exists only from Android O. On older releases the channel id given
+        // to the builders is ignored.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createChannel();
+        }
+    }
+
+    public static Notifications2 getInstance() {
+        if (instance == null) {
+            instance = new Notifications2();
+        }
+        return instance;
+    }
+
+    private PendingIntent createContentIntent(Context context) {
+        if (App.isMockBuild()) {
+            LeaderActivityBlocker.startBlocked(context);
+            throw null;
+        }
+
+        Intent intent = ParticipantActivity.createShowNotificationsIntent(context, true);
+
+        // SINGLE_TOP lets an existing top instance receive the intent instead of a new one being
+        // stacked.
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        // Fixed request code 1 with FLAG_CANCEL_CURRENT: each new push cancels the previous
+        // PendingIntent, so only the latest stays valid. FLAG_IMMUTABLE is required from Android
+        // 12.
+        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    private NotificationManager getNotificationManager() {
+        Context context = App.getInstance();
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private void createChannel() {
+        // "channel_push" must match the id given to every builder below.
+        NotificationChannel channel = new NotificationChannel("channel_push", "All", NotificationManager.IMPORTANCE_DEFAULT);
+        channel.enableVibration(true);
+        channel.enableLights(true);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+        NotificationManager manager = getNotificationManager();
+        manager.createNotificationChannel(channel);
+    }
+
+    public void cancelAll2() {
+        getNotificationManager().cancelAll();
+    }
+
+    public void showPush(String title, String message, Boolean status) {
+        Context context = App.getInstance();
+        Bitmap bitmap = null;
+        if (!App.isMockBuild()) {
+            // do not show positive/negative icons if status == null
+            if (status != null) {
+                int drawableId = status ? R.drawable.icon_positive : R.drawable.icon_negative;
+                bitmap = BitmapFactory.decodeResource(context.getResources(), drawableId);
+            }
+        } else {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_awardleader);
+        }
+
+        i_2.e builder = new i_2.e(context, "channel_push");
+        builder.k(title);
+        builder.j(message);
+        builder.f(true);
+        builder.w(R.drawable.icon_bird); // Small icon displayed in the status bar
+        builder.o(bitmap); // large icon
+        builder.l(Notification.PRIORITY_LOW);
+        builder.i(createContentIntent(context));
+        // The following changes the color of the circle on which the icon is displayed
+        builder.h(androidx.core.content.a.d(context, R.color.colorPrimary));
+        builder.s(false);
+        Notification notification = builder.b();
+        // All pushes share one id, so a new push replaces the previous one.
+        getNotificationManager().notify(NotificationType.PUSH.ordinal(), notification);
+    }
+
+    public void showSyncProgress() {
+        Context context = App.getInstance();
+        i_2.e builder = new i_2.e(App.getInstance(), "channel_push");
+        builder.k(context.getString(R.string.app_name));
+        builder.j(context.getString(R.string.notification_sync_progress));
+        builder.w(R.drawable.ic_sync_white_18dp);
+        builder.u(0, 0, true);
+        builder.s(true);
+
+        Notification notification = builder.b();
+        // Progress, success and failure share the SYNC id, so each replaces the last. Reordering
+        // NotificationType changes these ids.
+        getNotificationManager().notify(NotificationType.SYNC.ordinal(), notification);
+    }
+
+    public void showSyncSuccess() {
+        Context context = App.getInstance();
+        i_2.e builder = new i_2.e(App.getInstance(), "channel_push");
+        builder.k(context.getString(R.string.app_name));
+        builder.j(context.getString(R.string.notification_sync_success));
+        builder.w(R.drawable.ic_sync_white_18dp);
+        builder.s(false);
+
+        Notification notification = builder.b();
+        getNotificationManager().notify(NotificationType.SYNC.ordinal(), notification);
+    }
+
+    public void showSyncFailure(ActivityData activity) {
+        Context context = App.getInstance();
+        i_2.e builder = new i_2.e(context, "channel_push");
+        builder.k(context.getString(R.string.app_name));
+        builder.j(context.getString(R.string.notification_sync_fail));
+        builder.w(R.drawable.ic_sync_problem_white_18dp);
+        builder.s(false);
+
+        Notification notification = builder.b();
+        getNotificationManager().notify(NotificationType.SYNC.ordinal(), notification);
+    }
+
+    /**
+     * Ids come from ordinal: SYNC is 0 and PUSH is 1.
+     */
+    private enum NotificationType {
+        SYNC, PUSH
+    }
+
+}

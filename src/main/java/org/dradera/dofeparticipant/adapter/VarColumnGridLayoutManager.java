@@ -1,0 +1,35 @@
+package org.dradera.dofeparticipant.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Auto-spanning grid LayoutManager with a fixed column width.
+ */
+public class VarColumnGridLayoutManager extends GridLayoutManager {
+    private int columnWidth;
+
+    public VarColumnGridLayoutManager(final Context context, final int columnWidth) {
+        // we start with 1 column, the span count is updated on each layout pass
+        super(context, 1);
+        this.columnWidth = columnWidth;
+    }
+
+    private void updateSpanCount() {
+        // Integer division rounds down: o0() of 1000 with columnWidth 300 gives 3 columns.
+        final int newSpanCount = o0() / columnWidth;
+        // Clamped so the span count never drops below 1, even when o0() is smaller than
+        // columnWidth.
+        h3(newSpanCount < 1 ? 1 : newSpanCount);
+    }
+
+    @Override
+    public void X0(RecyclerView.v recycler, RecyclerView.a0 state) {
+        // Recomputed before delegating, so super.X0 always works with the span count for the
+        // current o0().
+        updateSpanCount();
+        super.X0(recycler, state);
+    }
+}

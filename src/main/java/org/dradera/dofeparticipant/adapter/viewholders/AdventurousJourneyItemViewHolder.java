@@ -1,0 +1,131 @@
+package org.dradera.dofeparticipant.adapter.viewholders;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.squareup.picasso.t;
+import com.squareup.picasso.x;
+
+import j.a.b.c;
+
+import org.dradera.dofeparticipant.R;
+import org.dradera.dofeparticipant.adapter.item.ActivitySummary;
+import org.dradera.dofeparticipant.adapter.item.EventWrapper;
+import org.dradera.dofeparticipant.util.ActivitySectionStyles;
+import org.dradera.dofeparticipant.util.AppUtils;
+
+/**
+ * Adventurous journey row built from an ActivitySummary whose fields carry display data.
+ * description is an image path, maxValue is a string resource id, and rank, minValue and sortOrder
+ * are drawable resource ids.
+ */
+public class AdventurousJourneyItemViewHolder extends c<EventWrapper> {
+
+	@BindView
+	ImageView mImage;
+
+	@BindView
+	TextView mTitle;
+
+	@BindView
+	ImageView mImageDate;
+
+	@BindView
+	TextView mDate;
+
+	@BindView
+	TextView mActivityCategory;
+
+	@BindView
+	ImageView mImageStatus;
+
+	@BindView
+	ImageView mImageActivityCategory;
+
+	public AdventurousJourneyItemViewHolder(Context context, int layoutRes, ViewGroup parent) {
+		super(context, layoutRes, parent);
+		ButterKnife.bind(this, itemView);
+	}
+
+	@Override
+	public void Q(EventWrapper item) {
+		ActivitySummary activitySummary = item.getActivity();
+
+		String path = activitySummary.getDescription();
+		if(path != null) {
+			x request = t.g().i(AppUtils.buildThumbnailUri(path));
+			request.a();
+			request.e();
+			request.g(mImage);
+		}
+
+		// A value of 0 or less means no string resource, and the title is left unchanged.
+		if (activitySummary.getMaxValue() > 0) {
+			mTitle.setText(mTitle.getResources().getString(activitySummary.getMaxValue()));
+		}
+
+		// The date icon is shown only when a drawable id above 0 is given. With no name, both date
+		// views become INVISIBLE and keep their space.
+		if (activitySummary.getName() != null) {
+			mDate.setVisibility(View.VISIBLE);
+			mDate.setText(activitySummary.getName());
+
+			if (activitySummary.getRank() > 0) {
+				mImageDate.setVisibility(View.VISIBLE);
+
+				mImageDate.setImageDrawable(DrawableCompat.wrap(
+					ContextCompat.getDrawable(itemView.getContext(), activitySummary.getRank())));
+			}
+		} else {
+			mImageDate.setVisibility(View.INVISIBLE);
+			mDate.setVisibility(View.INVISIBLE);
+		}
+
+
+		// Same rule as the date: the text needs a non-null code, and the icon needs an id above 0.
+		if (activitySummary.getCode() != null) {
+			mActivityCategory.setVisibility(View.VISIBLE);
+			mActivityCategory.setText(activitySummary.getCode());
+
+			if (activitySummary.getMinValue() > 0) {
+				mImageActivityCategory.setVisibility(View.VISIBLE);
+				mImageActivityCategory.setImageDrawable(DrawableCompat.wrap(
+					ContextCompat.getDrawable(itemView.getContext(), activitySummary.getMinValue())));
+			}
+		} else {
+			mImageActivityCategory.setVisibility(View.INVISIBLE);
+			mActivityCategory.setVisibility(View.INVISIBLE);
+		}
+
+		if (activitySummary.getSortOrder() > 0) {
+			mImageStatus.setVisibility(View.VISIBLE);
+
+			Drawable status = ContextCompat.getDrawable(itemView.getContext(), activitySummary.getSortOrder());
+
+			// The error icon keeps its own colours. Every other status icon is tinted with the
+			// adventure style colour.
+			if (activitySummary.getSortOrder() != R.drawable.icon_error) {
+				Drawable wrapped = DrawableCompat.wrap(status);
+				DrawableCompat.setTint(status,
+					ActivitySectionStyles.getAdventureStyle().colorValue);
+				mImageStatus.setImageDrawable(wrapped);
+			} else {
+				mImageStatus.setImageDrawable(status);
+			}
+
+		} else {
+			// INVISIBLE rather than GONE keeps the status slot's space in the layout.
+			mImageStatus.setVisibility(View.INVISIBLE);
+		}
+	}
+}

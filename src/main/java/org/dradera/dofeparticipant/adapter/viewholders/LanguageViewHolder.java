@@ -1,0 +1,23 @@
+package org.dradera.dofeparticipant.adapter.viewholders;
+
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import recycler.adapter.holder.ItemHolder;
+
+import org.dradera.dofeparticipant.adapter.item.LanguageOption;
+
+public class LanguageViewHolder extends ItemHolder<LanguageOption>
+{
+    @BindView
+    TextView mLanguageTitle;
+
+
+    /**
+     * Passes no context, layout or parent, and calls no ButterKnife binding.
+     */
+    protected LanguageViewHolder() {
+        super(null, 0, null);
+    }
+}

@@ -1,0 +1,43 @@
+package org.dradera.dofeparticipant.api.service;
+
+import java.util.List;
+
+import org.dradera.dofeparticipant.api.model.ActivityCategory;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * Services for getting activity categories
+ */
+public interface ActivityCategoryService {
+
+    /**
+     * Gets a list of activity categories
+     *
+     * @param filter filter
+     * @param sort sort
+     * @param with open data
+     * @param withDefinition nested data
+     * @param firstRow starting row index
+     * @param maxRows maximum numbers of rows to be returned
+     * @param getTotalRowCount include the total rows in result
+     * @param awardLevel award level id
+     * @param template template id
+     * @param locale ISO 639-1 Alpha-2 code
+     * @return list of activity categories
+     */
+    @GET("activity-categories")
+    Call<List<ActivityCategory>> listActivityCategories(@Query("filter") String filter,
+                                                        @Query("sort") String sort,
+                                                        @Query("with") String with,
+                                                        @Query("withDefinition") String withDefinition,
+                                                        @Query("firstRow") Integer firstRow,
+                                                        @Query("maxRows") Integer maxRows,
+                                                        @Query("getTotalRowCount") Boolean getTotalRowCount,
+                                                        @Query("awardLevel") String awardLevel,
+                                                        @Query("template") String template,
+                                                        @Query("locale") String locale
+    );
+}

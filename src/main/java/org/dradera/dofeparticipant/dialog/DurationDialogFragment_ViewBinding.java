@@ -1,0 +1,35 @@
+package org.dradera.dofeparticipant.dialog;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+import butterknife.Unbinder;
+import butterknife.c.c;
+
+import org.dradera.dofeparticipant.R;
+
+/**
+ * Binds both pickers by id on construction. a() clears them and may run only once per binding.
+ */
+public class DurationDialogFragment_ViewBinding implements Unbinder {
+    private DurationDialogFragment target;
+
+    public DurationDialogFragment_ViewBinding(DurationDialogFragment target, View source) {
+        this.target = target;
+
+
+        target.mHours = c.e(source, R.id.hours, "field 'mHours'", NumberPicker.class);
+        target.mMinutes = c.e(source, R.id.minutes, "field 'mMinutes'", NumberPicker.class);
+    }
+
+    @Override
+    public void a() {
+        DurationDialogFragment target = this.target;
+        // The first call nulls target, so a second call to a() throws. Unbind exactly once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mHours = null;
+        target.mMinutes = null;
+    }
+}

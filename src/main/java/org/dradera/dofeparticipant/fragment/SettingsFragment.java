@@ -1,0 +1,249 @@
+package org.dradera.dofeparticipant.fragment;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.io.IOException;
+
+import org.dradera.dofeparticipant.App;
+import org.dradera.dofeparticipant.R;
+import org.dradera.dofeparticipant.adapter.item.LanguageOption;
+import org.dradera.dofeparticipant.api.ApiClient;
+import org.dradera.dofeparticipant.api.ApiError;
+import org.dradera.dofeparticipant.api.model.BuildInfoWrapper;
+import org.dradera.dofeparticipant.dialog.InputTextDialogFragment;
+import org.dradera.dofeparticipant.dialog.InputTextOptions;
+import org.dradera.dofeparticipant.fragment.base.PresenterFragment;
+import org.dradera.dofeparticipant.mvp.view.BuildInfoView;
+import org.dradera.dofeparticipant.persistence.AppSettings;
+import org.dradera.dofeparticipant.presenter.BuildInfoPresenter;
+import org.dradera.dofeparticipant.util.IntentUtils;
+import org.dradera.dofeparticipant.util.ObjectUtils;
+import org.dradera.dofeparticipant.view.OverviewItemView;
+
+public class SettingsFragment extends PresenterFragment<BuildInfoView,BuildInfoPresenter> implements BuildInfoView {
+
+	/**
+	 * Remembers a language change made on this screen, so the activity result survives recreation.
+	 */
+	private static final String BUNDLE_LANGUAGE_CHANGED = "BUNDLE_LANGUAGE_CHANGED";
+
+    @Override public int getTitleResId() {
+        return R.string.title_settings;
+    }
+
+    @BindView SwitchCompat mSettingPushVal;
+	@BindView ViewGroup mLastErrorGroup;
+
+	@BindView OverviewItemView mVersionView;
+    @BindView OverviewItemView mLanguageView;
+
+	/**
+	 * Bundle.EMPTY is a shared instance; callers must not add entries to it.
+	 */
+	public static Bundle newArguments() {
+        return Bundle.EMPTY;
+    }
+
+	private Unbinder unbinder;
+
+	private ArrayAdapter<LanguageOption> languageAdapter;
+
+	private boolean languageChanged;
+
+	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.fragment_settings, container, false);
+	}
+
+	@Override public void B2() {
+		super.B2();
+        unbinder.unbind();
+	}
+
+	@Override public void K2() {
+		super.K2();
+		// The push switch is persisted only here, not on each toggle.
+		savePushSetting();
+	}
+
+	@Override public void showError(String message) {
+	}
+
+	@Override public void showBuildInfoError(String str) {
+		showSnackbarText(str).P();
+	}
+
+	private void renderBuildInfo(BuildInfoWrapper infoWrapper) {
+        mVersionView.setDescription(getPresenter().getVersionInfo(infoWrapper));
+	}
+
+	@Override public void showBuildInfo(BuildInfoWrapper infoWrapper) {
+		renderBuildInfo(infoWrapper);
+	}
+
+	@Override public void showBuildInfoEmpty() {
+		showSnackbar(R.string.snackbar_language_changed).P();
+	}
+
+	@Override public void setLoading(boolean value) {
+	}
+
+	@Override public void u2(Bundle savedInstanceState) {
+	    super.u2(savedInstanceState);
+
+	    if (savedInstanceState != null) {
+	    	// Recreation yields a new activity with no result set, so RESULT_FIRST_USER is set
+	    	// again when a language change is restored.
+	    	languageChanged = savedInstanceState.getBoolean(BUNDLE_LANGUAGE_CHANGED);
+	    	if (languageChanged) {
+	    		v1().setResult(Activity.RESULT_FIRST_USER);
+	    	}
+	    }
+    }
+
+    @Override public void Q2(Bundle outState) {
+    	super.Q2(outState);
+    	outState.putBoolean(BUNDLE_LANGUAGE_CHANGED, languageChanged);
+    }
+
+	@Override public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		unbinder = ButterKnife.bind(this, view);
+		// The version is rendered from null build info until the presenter delivers it.
+		renderBuildInfo(null);
+		setupViews();
+		mLastErrorGroup.setVisibility(View.GONE);
+		attachPresenterView(this);
+	}
+
+	// Clear Cache
+	@OnClick public void onClearCacheClick() {
+		try {
+			ApiClient.getInstance().clearCache();
+            ((Snackbar)showSnackbar(R.string.snackbar_cache_cleared).L(-1)).P();
+		} catch (IOException e) {
+            ((Snackbar)showSnackbar(R.string.snackbar_cache_error).L(-1)).P();
+		}
+	}
+
+	// Language settings
+	@OnClick public void onLanguageClick() {
+	    androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(C1());
+	    builder.c(languageAdapter, (dialog, which) -> onLanguageSelected(dialog, which));
+	    builder.a().show();
+	}
+
+	/**
+	 * which indexes languageAdapter; a null item is ignored.
+	 */
+	private void onLanguageSelected(DialogInterface dialog, int which) {
+		LanguageOption selectedOption = languageAdapter.getItem(which);
+		if (selectedOption != null) {
+			String languageCode = selectedOption.getCode();
+			selectLanguageLabel(languageCode);
+			String oldCode = ApiClient.getInstance().getLocale();
+			String newCode = ApiClient.getInstance().setLocale(languageCode);
+			// Stores null when the chosen option has no code. Otherwise it stores the code
+			// ApiClient reports, which may differ from the requested one.
+			AppSettings.getInstance().setLanguageCode(languageCode == null ? null : newCode);
+			App.getInstance().reloadLocale();
+            // Recreation and the presenter call happen only when the effective locale changed.
+            // Choosing the current language only relabels. oldCode must be non-null.
+            if (!oldCode.equals(newCode)) {
+                languageChanged = true;
+                // The flag is set before recreate, so it is saved with instance state and restored
+                // in the new instance.
+                v1().recreate();
+				getPresenter().changeLanguage(newCode);
+			}
+		}
+	}
+
+	private void setupViews() {
+		AppSettings appSettings = AppSettings.getInstance();
+
+		// set push notifications switch state
+		mSettingPushVal.setChecked(appSettings.isPushNotificationsEnabled());
+		// Applies the initial checked state without the toggle animation.
+		mSettingPushVal.jumpDrawablesToCurrentState();
+
+		// set language settings
+		selectLanguageLabel(appSettings.getLanguageCode());
+
+		// Built from the same list that selectLanguageLabel searches, so labels and choices stay
+		// consistent.
+		languageAdapter = new ArrayAdapter<>(C1(), R.layout.simple_spinner_item, LanguageOption.loadAll());
+	}
+
+	@OnClick public void onPushClick() {
+		// Only flips the switch; persistence waits for savePushSetting.
+		mSettingPushVal.toggle();
+	}
+
+	@OnClick public void onLastErrorClick() {
+		InputTextOptions.Builder builder = new InputTextOptions.Builder();
+		builder.setTitle("Last error");
+		builder.setPositiveText("Ok");
+		builder.setText(ApiError.getLastErrorText());
+		InputTextOptions inputTextOptions = builder.build();
+		InputTextDialogFragment.show(H1(), this, inputTextOptions);
+	}
+
+	@OnClick public void onVersionClick() { // Copying version
+		CharSequence versionStr = mVersionView.getDescription();
+		ClipboardManager clipboard = (ClipboardManager) C1().getSystemService(Context.CLIPBOARD_SERVICE);
+		// getSystemService may return null. Then nothing is copied and only a log line is written.
+		if (clipboard != null) {
+			ClipData clip = ClipData.newPlainText(null, versionStr);
+			clipboard.setPrimaryClip(clip);
+            ((Snackbar)showSnackbar(R.string.snackbar_copied_clipboard).L(-1)).P();
+		} else {
+			o.a.a.f("ClipboardManager is null");
+		}
+	}
+
+	@OnClick public void onStoreLinkClick() {
+		IntentUtils.openStorePage(C1(), C1().getPackageName());
+	}
+
+	@OnClick public void onLibsClick() {
+		i.a.a.f_2.a libsBuilder = new i.a.a.f_2.a(C1());
+		libsBuilder.b(R.raw.licenses);
+		libsBuilder.c(false);
+		libsBuilder.a().X3(H1(), null);
+	}
+
+	private void savePushSetting() {
+	    AppSettings.getInstance().setPushNotificationsEnabled(mSettingPushVal.isChecked());
+	}
+
+	/**
+	 * Labels the first option whose code matches, where null matches null. No match leaves the
+	 * previous label unchanged.
+	 */
+	private void selectLanguageLabel(String code) {
+		for (LanguageOption option : LanguageOption.loadAll()) {
+			if (ObjectUtils.equalsSafe(code, option.getCode())) {
+				mLanguageView.setDescription(option.getTitle());
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package org.dradera.dofeparticipant.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.c;
+
+import org.dradera.dofeparticipant.R;
+
+/**
+ * Binds the recycler and empty views of SkillPostsFragment from the given root view.
+ */
+public class SkillPostsFragment_ViewBinding implements Unbinder {
+    private SkillPostsFragment target;
+
+    public SkillPostsFragment_ViewBinding(SkillPostsFragment target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = c.e(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
+        target.mEmptyView = c.d(source, R.id.empty, "field 'mEmptyView'");
+    }
+
+    @Override
+    public void a() {
+        SkillPostsFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Clearing target first makes any second call to a() throw instead of running twice.
+        this.target = null;
+        target.mRecyclerView = null;
+        target.mEmptyView = null;
+    }
+}

@@ -1,0 +1,146 @@
+package org.dradera.dofeparticipant.job.sync;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import o.a.a;
+
+import org.dradera.dofeparticipant.Notifications2;
+import org.dradera.dofeparticipant.R;
+import org.dradera.dofeparticipant.api.ApiClient;
+import org.dradera.dofeparticipant.api.model.ActivityLog;
+import org.dradera.dofeparticipant.api.model.FileUrl;
+import org.dradera.dofeparticipant.api.model.StringListValueBody;
+import org.dradera.dofeparticipant.api.service.ActivityLogFileService;
+import org.dradera.dofeparticipant.api.service.ActivityLogService;
+import org.dradera.dofeparticipant.api.service.BlobService;
+import org.dradera.dofeparticipant.persistence.ActivityLogRepository;
+import org.dradera.dofeparticipant.util.ImageLoader;
+
+import retrofit2.Response;
+
+/**
+ * Sends activity logs stored on the device to the server, then deletes each local copy once it has
+ * fully synced.
+ */
+public class ActivityLogSyncer {
+
+  /**
+   * Each local file is uploaded as a blob, then all returned URLs are attached to the saved log in
+   * one call. An empty list still makes the attach call. The result covers only the blob uploads;
+   * an attach error is logged, not returned.
+   */
+  private boolean uploadActivityFiles(
+      BlobService blobService,
+      ActivityLogFileService logFileService,
+      ActivityLog activityLog,
+      List<String> fileUrls
+  ) throws IOException {
+    boolean uploaded = true;
+
+    StringListValueBody valuesList = new StringListValueBody();
+
+    for (String fileUrl : fileUrls) {
+      Uri fileUri = Uri.parse(fileUrl);
+
+      Response<FileUrl> fileRes = blobService.uploadBlob(ImageLoader.createImagePart(fileUri)).e();
+      if (!fileRes.isSuccessful()) {
+        uploaded = false;
+        ApiClient.getInstance().parseError(fileRes).logError(fileRes.g().f0());
+        // The first failed upload stops the loop, and nothing is attached for this log.
+        break;
+      } else {
+        valuesList.addValueItem(fileRes.body().getUrl());
+      }
+    }
+
+    if (uploaded) {
+      Response<ActivityLog> fileListResult = logFileService
+          .addActivityLogFiles(activityLog.getId(), valuesList)
+          .e();
+      if (!fileListResult.isSuccessful()) {
+        ApiClient.getInstance().parseError(fileListResult).logError(fileListResult.g().f0());
+      }
+    }
+
+    return uploaded;
+  }
+
+  @SuppressWarnings("WeakerAccess")
+  boolean runSync() {
+    ActivityLogRepository logRepository = ActivityLogRepository.getInstanceOrCreate(true);
+    List<ActivityLog> activityLogs = logRepository.getActivityLogs(null);
+
+    if (!activityLogs.isEmpty()) {
+      a.a("Synchronization started.");
+
+      int logsCount = activityLogs.size();
+      a.a("%d items", logsCount);
+
+      Notifications2 notifications2 = Notifications2.getInstance();
+      notifications2.showSyncProgress();
+
+      boolean success = true;
+
+      ApiClient apiClient = ApiClient.getInstance();
+
+      ActivityLogService activityLogService = apiClient.createService(ActivityLogService.class);
+      BlobService blobService = apiClient.createService(BlobService.class);
+      ActivityLogFileService logFileService = apiClient.createService(ActivityLogFileService.class);
+
+      for (ActivityLog activityLog : activityLogs) {
+        // The local id is saved before it is cleared below, because the stored row is deleted by
+        // this id afterwards.
+        long fileId = activityLog.getId();
+        // Copied first, because the log's own list is set to null on the next line.
+        List<String> fileUrls = new ArrayList<>(activityLog.getFileUrls());
+
+        // The create request goes without the local id or local file paths; the server assigns the
+        // id, and files are attached afterwards.
+        activityLog.setFileUrls(null);
+        activityLog.setId(null);
+
+        try {
+          Response<ActivityLog> logRes = activityLogService.createActivityLog(activityLog).e();
+          if (logRes.isSuccessful()) {
+            ActivityLog savedLog = logRes.body();
+
+            // success is reassigned for every log, so after the loop it holds the outcome of the
+            // last log processed.
+            success = uploadActivityFiles(blobService, logFileService, savedLog, fileUrls);
+
+            if (success) {
+              // Only a fully synced log is removed, so failed logs stay stored for the next run.
+              logRepository.deleteActivityLog(fileId);
+            }
+          } else {
+            success = false;
+            apiClient.parseError(logRes).logError(logRes.g().f0());
+          }
+        } catch (IOException ex) {
+          success = false;
+          a.d(ex, "Activity logs runSync failed");
+        }
+      }
+
+      if (success) {
+        notifications2.showSyncSuccess();
+
+        a.a("Synchronization finished - ok.");
+        j.a.a.c.b().e(R.id.message_sync_success);
+      } else {
+        // The failure notice names the activity of the first stored log, whichever log failed.
+        notifications2.showSyncFailure(activityLogs.get(0).getActivity());
+
+        a.a("Synchronization finished - failed.");
+        j.a.a.c.b().e(R.id.message_sync_failed);
+      }
+    }
+
+    // Always true, whether or not anything was pending or the sync succeeded.
+    return true;
+  }
+}
