@@ -75,7 +75,7 @@ public enum ApiEnvironment {
         // Both URLs are saved, but current() looks only at the API URL.
         appSettings.setCustomApiUrl(environment.getApiUrl());
         appSettings.setCustomRegUrl(environment.getWelcomeUrl());
-        o.a.a.a("Switching environment to - %s", environment.getApiUrl());
+        timber.log.Timber.d("Switching environment to - %s", environment.getApiUrl());
     }
 
     public String getApiUrl() {

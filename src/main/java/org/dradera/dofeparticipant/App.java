@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import com.evernote.android.job.h_2;
-import com.squareup.picasso.s;
-import com.squareup.picasso.t;
+import com.evernote.android.job.JobManager;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
 import java.util.Locale;
 
-import m.c0;
+import okhttp3.OkHttpClient;
 
 import org.dradera.dofeparticipant.api.AuthInterceptor;
 import org.dradera.dofeparticipant.api.UserSession;
@@ -106,8 +106,8 @@ public class App extends Application {
         if (ApiEnvironment.current() != ApiEnvironment.PROD)
             return;
 
-        com.google.firebase.crashlytics.c crashlytics = com.google.firebase.crashlytics.c.a();
-        crashlytics.f("email: " + email + "id: " + (personId != null ? Long.toString(personId) : "null"));
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+        crashlytics.setUserId("email: " + email + "id: " + (personId != null ? Long.toString(personId) : "null"));
         if (keepEmail) {
             AppSettings.getInstance().setLoggedUsername(email);
         }
@@ -123,8 +123,8 @@ public class App extends Application {
         initNoop();
         initPicasso();
         startSyncService();
-        h_2 jobManager = h_2.i(this);
-        jobManager.c(new SyncJobCreator());
+        JobManager jobManager = JobManager.create(this);
+        jobManager.addJobCreator(new SyncJobCreator());
     }
 
     private void initNoop() {
@@ -132,15 +132,15 @@ public class App extends Application {
 
 
     private void startSyncService() {
-        BadgeRepositoryProvider.getInstance().start();
+        BadgeRepositoryProvider.getInstance();
     }
 
     private void setCrashlyticsKeys() {
         if (ApiEnvironment.current() != ApiEnvironment.PROD)
             return;
-        com.google.firebase.crashlytics.c crashlytics = com.google.firebase.crashlytics.c.a();
-        crashlytics.e("Flavor", "participantProd");
-        crashlytics.e("Environment", ApiEnvironment.current().getDisplayName());
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+        crashlytics.setCustomKey("Flavor", "participantProd");
+        crashlytics.setCustomKey("Environment", ApiEnvironment.current().getDisplayName());
         AppSettings settings = AppSettings.getInstance();
         UserSession userSession = settings.getAccessToken();
         if (userSession != null) {
@@ -156,16 +156,16 @@ public class App extends Application {
     }
 
     private void initLogging() {
-        o.a.a.e(new CrashlyticsTree());
-        o.a.a.a("Logging type = AssertReportTree");
+        timber.log.Timber.plant(new CrashlyticsTree());
+        timber.log.Timber.d("Logging type = AssertReportTree");
     }
 
     private void initPicasso() {
-        c0.a clientBuilder = new c0.a();
-        clientBuilder.a(new AuthInterceptor());
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(new AuthInterceptor());
 
-        t.b builder = new t.b(this);
-        builder.b(new s(clientBuilder.d()));
-        t.n(builder.a());
+        Picasso.Builder builder = new Picasso.Builder(this);
+        builder.downloader(new OkHttp3Downloader(clientBuilder.build()));
+        Picasso.setSingletonInstance(builder.build());
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import org.dradera.dofeparticipant.activity.LeaderActivityBlocker;
 import org.dradera.dofeparticipant.activity.ParticipantActivity;
@@ -86,32 +86,32 @@ public class Notifications2 {
             bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_awardleader);
         }
 
-        i_2.e builder = new i_2.e(context, "channel_push");
-        builder.k(title);
-        builder.j(message);
-        builder.f(true);
-        builder.w(R.drawable.icon_bird); // Small icon displayed in the status bar
-        builder.o(bitmap); // large icon
-        builder.l(Notification.PRIORITY_LOW);
-        builder.i(createContentIntent(context));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel_push");
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(R.drawable.icon_bird); // Small icon displayed in the status bar
+        builder.setLargeIcon(bitmap); // large icon
+        builder.setDefaults(Notification.PRIORITY_LOW);
+        builder.setContentIntent(createContentIntent(context));
         // The following changes the color of the circle on which the icon is displayed
-        builder.h(androidx.core.content.a.d(context, R.color.colorPrimary));
-        builder.s(false);
-        Notification notification = builder.b();
+        builder.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
+        builder.setOngoing(false);
+        Notification notification = builder.build();
         // All pushes share one id, so a new push replaces the previous one.
         getNotificationManager().notify(NotificationType.PUSH.ordinal(), notification);
     }
 
     public void showSyncProgress() {
         Context context = App.getInstance();
-        i_2.e builder = new i_2.e(App.getInstance(), "channel_push");
-        builder.k(context.getString(R.string.app_name));
-        builder.j(context.getString(R.string.notification_sync_progress));
-        builder.w(R.drawable.ic_sync_white_18dp);
-        builder.u(0, 0, true);
-        builder.s(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(App.getInstance(), "channel_push");
+        builder.setContentTitle(context.getString(R.string.app_name));
+        builder.setContentText(context.getString(R.string.notification_sync_progress));
+        builder.setSmallIcon(R.drawable.ic_sync_white_18dp);
+        builder.setProgress(0, 0, true);
+        builder.setOngoing(true);
 
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         // Progress, success and failure share the SYNC id, so each replaces the last. Reordering
         // NotificationType changes these ids.
         getNotificationManager().notify(NotificationType.SYNC.ordinal(), notification);
@@ -119,25 +119,25 @@ public class Notifications2 {
 
     public void showSyncSuccess() {
         Context context = App.getInstance();
-        i_2.e builder = new i_2.e(App.getInstance(), "channel_push");
-        builder.k(context.getString(R.string.app_name));
-        builder.j(context.getString(R.string.notification_sync_success));
-        builder.w(R.drawable.ic_sync_white_18dp);
-        builder.s(false);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(App.getInstance(), "channel_push");
+        builder.setContentTitle(context.getString(R.string.app_name));
+        builder.setContentText(context.getString(R.string.notification_sync_success));
+        builder.setSmallIcon(R.drawable.ic_sync_white_18dp);
+        builder.setOngoing(false);
 
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         getNotificationManager().notify(NotificationType.SYNC.ordinal(), notification);
     }
 
     public void showSyncFailure(ActivityData activity) {
         Context context = App.getInstance();
-        i_2.e builder = new i_2.e(context, "channel_push");
-        builder.k(context.getString(R.string.app_name));
-        builder.j(context.getString(R.string.notification_sync_fail));
-        builder.w(R.drawable.ic_sync_problem_white_18dp);
-        builder.s(false);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel_push");
+        builder.setContentTitle(context.getString(R.string.app_name));
+        builder.setContentText(context.getString(R.string.notification_sync_fail));
+        builder.setSmallIcon(R.drawable.ic_sync_problem_white_18dp);
+        builder.setOngoing(false);
 
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         getNotificationManager().notify(NotificationType.SYNC.ordinal(), notification);
     }
 

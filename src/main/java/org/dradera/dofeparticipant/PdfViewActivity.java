@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pdfview.PDFView;
 
 import java.io.File;
 
-public class PdfViewActivity extends e {
+public class PdfViewActivity extends AppCompatActivity {
 
     private static final String ARG_PDF_URL = "ARG_PDF_URL";
 
@@ -31,8 +31,8 @@ public class PdfViewActivity extends e {
         final File pdfLocal = new File(Uri.parse(pdfRemote).getPath());
 
         PDFView pdfView = (PDFView) findViewById(R.id.activity_main_pdf_view);
-        pdfView.T0(pdfLocal);
-        pdfView.V0();
+        pdfView.fromFile(pdfLocal);
+        pdfView.show();
 
     }
 }

@@ -100,7 +100,7 @@ public class AjDetailActivity extends PresenterActivity<EventDetailView, AjParti
     protected void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate and setContentView so the adventure theme applies to the
         // inflated layout.
-        setTheme(ActivitySectionStyles.getAdventureStyle().iconRes);
+        setTheme(ActivitySectionStyles.getAdventureStyle().themeRes);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aj_detail);
         ButterKnife.bind(this);

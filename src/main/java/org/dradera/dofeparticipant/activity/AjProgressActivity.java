@@ -90,7 +90,7 @@ public class AjProgressActivity extends BaseActivity implements AjProgressFragme
         Bundle bundle = getIntent().getExtras();
         award = (Award) bundle.getSerializable(ARG_AWARD);
 
-        setTheme(ActivitySectionStyles.getAdventureStyle().iconRes);
+        setTheme(ActivitySectionStyles.getAdventureStyle().themeRes);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_aj_progress);

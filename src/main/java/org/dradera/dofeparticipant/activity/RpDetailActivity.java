@@ -75,7 +75,7 @@ public class RpDetailActivity extends PresenterActivity<ResidentialProjectEditVi
 
     @Override
     public void showProjectNameError(String message) {
-        showSnackbar(message).P();
+        showSnackbar(message).show();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class RpDetailActivity extends PresenterActivity<ResidentialProjectEditVi
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView, or the inflated views
         // would not pick it up.
-        setTheme(ActivitySectionStyles.getResidentialStyle().SKILL_STYLE);
+        setTheme(ActivitySectionStyles.getResidentialStyle().themeRes);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rp_detail);
         // Must follow setContentView, because binding looks up views that only exist after

@@ -68,12 +68,12 @@ public class SkillActivity
             InputDialogFragment.InputDialogCallback,
             MessageDialogFragment.ButtonCallback {
 
-    @BindView AppBarLayout mAppBar;
-    @BindView TabLayout mTabs;
-    @BindView ViewPager mViewPager;
-    @BindView AppBarProgressView mProfileHeader;
-    @BindView FloatingActionButton mFab;
-    @BindView ViewGroup mMainContent;
+    @BindView(R.id.appbar) AppBarLayout mAppBar;
+    @BindView(R.id.tabs) TabLayout mTabs;
+    @BindView(R.id.viewpager) ViewPager mViewPager;
+    @BindView(R.id.appbar_profile) AppBarProgressView mProfileHeader;
+    @BindView(R.id.fab) FloatingActionButton mFab;
+    @BindView(R.id.main_content) ViewGroup mMainContent;
 
     private SkillPagerAdapter pagerAdapter;
     /**
@@ -98,7 +98,7 @@ public class SkillActivity
      */
     private void showSignoffReturnedSnackbar(final String note) {
         Snackbar snackbar = showSnackbarRes(R.string.snackbar_activity_returned);
-        snackbar.d0(ActivitySectionStyles.forActivity(getPresenter().getActivityData()).color);
+        snackbar.setActionTextColor(ActivitySectionStyles.getSectionStyleOf(getPresenter().getActivityData()).colorValue);
         snackbar.setAction(R.string.snackbar_send_for_approval_action, this::rejectSignoff);
         snackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
         snackbar.show();
@@ -116,7 +116,7 @@ public class SkillActivity
         BaseTransientBottomBar toast = showSnackbarRes(text);
         toast.setDuration(Snackbar.LENGTH_INDEFINITE);
         final Snackbar snackbar = (Snackbar) toast;
-        snackbar.d0(ActivitySectionStyles.forActivity(getPresenter().getActivityData()).color);
+        snackbar.setActionTextColor(ActivitySectionStyles.getSectionStyleOf(getPresenter().getActivityData()).colorValue);
         snackbar.setAction(R.string.snackbar_send_for_approval_action, view -> onSendForApprovalClick(assessor, view));
         snackbar.show();
     }
@@ -191,7 +191,7 @@ public class SkillActivity
         DetailActivity.start(
                 this,
                 RejectionInfoFragment.class,
-                RejectionInfoFragment.createArguments(RejectionInfoFragment.RejectionType.ACTIVITY_ASSESSMENT,
+                RejectionInfoFragment.createArguments(RejectionInfoFragment.ReturnType.ACTIVITY_ASSESSMENT,
                         data.getId(),
                         data.getActivitySection(),
                         message,
@@ -210,7 +210,7 @@ public class SkillActivity
         DetailActivity.start(
                 this,
                 RejectionInfoFragment.class,
-                RejectionInfoFragment.createArguments(RejectionInfoFragment.RejectionType.ACTIVITY_SIGNOFF,
+                RejectionInfoFragment.createArguments(RejectionInfoFragment.ReturnType.ACTIVITY_SIGNOFF,
                         data.getId(),
                         data.getActivitySection(),
                         null,
@@ -282,7 +282,7 @@ public class SkillActivity
     private void showAssessorReturnedSnackbar(final String message) {
         Snackbar snackbar = showSnackbarRes(R.string.snackbar_activity_assessor_returned);
 
-        snackbar.d0(ActivitySectionStyles.forActivity(getPresenter().getActivityData()).color);
+        snackbar.setActionTextColor(ActivitySectionStyles.getSectionStyleOf(getPresenter().getActivityData()).colorValue);
         snackbar.setAction(R.string.snackbar_send_for_approval_action, view -> rejectAssessment(message, view));
         snackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
         snackbar.show();
@@ -322,7 +322,7 @@ public class SkillActivity
     /**
      * force skips the isIncluded check. After the dialog is shown, excluded is set, so later
      * updates show the snackbar rather than the dialog again. Logged-out users also get a
-     * secondary button, handled in onSecondaryAction with code 200.
+     * secondary button, handled in onLink with code 200.
      */
     public void showAssessmentFinishedDialog(boolean force) {
         if (force || getPresenter().isIncluded()) {
@@ -335,7 +335,7 @@ public class SkillActivity
             @StringRes int hintText = R.string.dialog_activity_finished_hint;
             @StringRes int buttonYesText = R.string.dialog_activity_finished_send;
             final int requestCode = 200;
-            InputDialogFragment dlg =
+            Bundle dlg =
                     InputDialogFragment.createArguments(iconRes, titleText, bodyText, hintText, buttonYesText, buttonNoText, requestCode, false);
             InputDialogFragment.show(getSupportFragmentManager(), null, dlg);
 
@@ -357,7 +357,7 @@ public class SkillActivity
             @StringRes int buttonYesText = R.string.dialog_activity_assessed_send;
             @StringRes int buttonNoText = 0;
             final int requestCode = 300;
-            InputDialogFragment dlg =
+            Bundle dlg =
                     InputDialogFragment.createArguments(iconRes, titleText, bodyText, hintText, buttonYesText, buttonNoText, requestCode, false);
             InputDialogFragment.show(getSupportFragmentManager(), null, dlg);
 
@@ -387,7 +387,7 @@ public class SkillActivity
     }
 
     @Override
-    public void showActivitySubmitted(ActivityData activityData) {
+    public void showActivity(ActivityData activityData) {
         finishWithActivityData(activityData);
     }
 
@@ -475,7 +475,7 @@ public class SkillActivity
         // 500: "assessor not set" dialog
         if (requestCode == 500) {
             ActivityData activityData = getPresenter().getActivityData();
-            @StyleRes int theme = ActivitySectionStyles.forActivity(activityData).themeRes;
+            @StyleRes int theme = ActivitySectionStyles.getSectionStyleOf(activityData).themeRes;
             Bundle args = AssessorEditFragment.newActivityArguments(activityData, true);
             FragmentOptions.Builder builder = new FragmentOptions.Builder();
             builder.setHomeIndicatorColor(R.drawable.icon_close);
@@ -494,14 +494,14 @@ public class SkillActivity
      * whose result comes back under 400.
      */
     @Override
-    public void onSecondaryAction(int requestCode) {
+    public void onLink(int requestCode) {
         if (requestCode != 200) {
             throw new IllegalStateException("Not supported request state");
         }
         ActivityData activityData = getPresenter().getActivityData();
-        Bundle args = AbstractSignOffViewModelBaseFragment.newArguments(activityData.getId(), activityData);
+        Bundle args = AbstractSignOffViewModelBaseFragment.createArgs(activityData.getId(), activityData);
         FragmentOptions.Builder builder = new FragmentOptions.Builder();
-        builder.setTheme(ActivitySectionStyles.forActivity(activityData).themeRes);
+        builder.setTheme(ActivitySectionStyles.getSectionStyleOf(activityData).themeRes);
         builder.setRequestCode(400);
         DetailActivity.startWithOptions(
                 this,
@@ -629,7 +629,7 @@ public class SkillActivity
         ActivityData activityData = (ActivityData) args.getSerializable("ARG_ACTIVITY_DATA");
 
         // Set theme before super.onCreate()
-        setTheme(ActivitySectionStyles.forActivity(activityData).themeRes);
+        setTheme(ActivitySectionStyles.getSectionStyleOf(activityData).themeRes);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_skills);
@@ -717,7 +717,7 @@ public class SkillActivity
             ActivityData activityData = getPresenter().getActivityData();
             Bundle args = AddPostFragment.createArguments(activityData, null);
             FragmentOptions.Builder builder = new FragmentOptions.Builder();
-            @StyleRes int theme = ActivitySectionStyles.forActivity(activityData).themeRes;
+            @StyleRes int theme = ActivitySectionStyles.getSectionStyleOf(activityData).themeRes;
             builder.setTheme(theme);
             builder.setHomeIndicatorColor(R.drawable.icon_close);
             builder.setRequestCode(101);
@@ -729,7 +729,7 @@ public class SkillActivity
                     builder.build());
         } else {
             // Also reached when getFragment(0) returns null.
-            o.a.a.f("TabPagerAdapter.TAB_POSTS_FRAGMENT does not exists on SkillActivity.");
+            timber.log.Timber.w("TabPagerAdapter.TAB_POSTS_FRAGMENT does not exists on SkillActivity.");
         }
     }
 
@@ -752,11 +752,11 @@ public class SkillActivity
     }
 
     @Override
-    public void onMessageReceived(final j.a.a.a event) {
-        super.onMessageReceived(event);
+    public void onEvent(final lib.common.event.Event event) {
+        super.onEvent(event);
 
         // A reload message refreshes the activity through the presenter.
-        if (event.e() == R.id.message_reload_activity) {
+        if (event.getId() == R.id.message_reload_activity) {
             getPresenter().loadActivity();
         }
     }
@@ -774,9 +774,9 @@ public class SkillActivity
         public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
-                    return App.getLocalizer().getText(context, R.string.title_tabs_skills_posts);
+                    return App.getInstance().getLocalizedString(context, R.string.title_tabs_skills_posts);
                 case 1:
-                    return App.getLocalizer().getText(context, R.string.title_tabs_skills_overview);
+                    return App.getInstance().getLocalizedString(context, R.string.title_tabs_skills_overview);
                 default:
                     // Unreachable while getCount returns 2.
                     throw new IllegalStateException("Adapter has changed getCount()");
@@ -804,11 +804,11 @@ public class SkillActivity
         void updateFragments(ActivityData data, AwardStateType awardState, int activitiesCount, RecordStore recordStore) {
             SkillPostsFragment postsFragment = (SkillPostsFragment) getFragment(0);
             if (postsFragment != null) {
-                postsFragment.updateSkill(data, awardState, activitiesCount);
+                postsFragment.setActivityInfo(data, awardState, activitiesCount);
             }
             SkillOverviewFragment overviewFragment = (SkillOverviewFragment) getFragment(1);
             if (overviewFragment != null) {
-                overviewFragment.updateOverview(data, recordStore);
+                overviewFragment.refreshData(data, recordStore);
             }
         }
 

@@ -10,10 +10,10 @@ import org.dradera.dofeparticipant.adapter.viewholders.ActivityItemNewViewHolder
 import org.dradera.dofeparticipant.adapter.viewholders.ActivityItemRpViewHolder;
 import org.dradera.dofeparticipant.adapter.viewholders.ActivityItemViewHolder;
 
-public class ActivityListAdapter extends j.a.b.d.b<ActivityWrapper> {
+public class ActivityListAdapter extends common.recycler.adapter.RecyclerAdapter.ItemViewFactory<ActivityWrapper> {
     @Override
-    public j.a.b.c d(ViewGroup parent, int type) {
-        // Each case handles one of the values b returns; any other value throws.
+    public common.recycler.adapter.ItemHolder createViewHolder(ViewGroup parent, int type) {
+        // Each case handles one of the values getItemViewType returns; any other value throws.
         switch (type) {
             case 0:
                 return new ActivityItemViewHolder(parent.getContext(), R.layout.item_activity, parent);
@@ -32,13 +32,13 @@ public class ActivityListAdapter extends j.a.b.d.b<ActivityWrapper> {
     }
 
     @Override
-    protected long a(ActivityWrapper item, int position) {
+    protected long getItemId(ActivityWrapper item, int position) {
         // The wrapper's firstId() is used, so a group is keyed by its first item's id.
         return item.firstId();
     }
 
     @Override
-    protected int b(ActivityWrapper activityWrapper, int position) {
+    protected int getItemViewType(ActivityWrapper activityWrapper, int position) {
         // Any wrapper holding more than one item is type 2, whatever its state or title.
         if (activityWrapper.getItems().size() > 1) {
             return 2;

@@ -37,7 +37,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(final ViewGroup container, final int position, final Object object) {
+    public void destroyItem(final ViewGroup container, final int position, final Object object) {
         ImageView view = (ImageView) object;
 
         // The object is always the ImageView that instantiateItem returned.
@@ -67,18 +67,18 @@ public class ImagePagerAdapter extends PagerAdapter {
                 if (imageFile != null) {
                     requestCreator = Picasso.get().load(imageFile);
                 } else {
-                    o.a.a.b("Could not load image - %s", e.url);
+                    timber.log.Timber.e("Could not load image - %s", e.url);
                 }
             } else {
                 requestCreator = Picasso.get().load(e.url);
             }
         } else {
-            o.a.a.b("Could not load image - null");
+            timber.log.Timber.e("Could not load image - null");
         }
 
         if (requestCreator != null) {
-            requestCreator.b();
-            requestCreator.e();
+            requestCreator.centerInside();
+            requestCreator.fit();
             requestCreator.into(imageView);
         }
 

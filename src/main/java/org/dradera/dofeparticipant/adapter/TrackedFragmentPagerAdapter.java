@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.lang.ref.WeakReference;
 
-public abstract class TrackedFragmentPagerAdapter extends m_2 {
+public abstract class TrackedFragmentPagerAdapter extends FragmentPagerAdapter {
     /**
      * Entries are weak so tracking does not keep fragments alive; entries are keyed by page
      * position.
@@ -25,11 +25,11 @@ public abstract class TrackedFragmentPagerAdapter extends m_2 {
     }
 
     @Override
-    public void a(final ViewGroup container, final int position, final Object object) {
+    public void destroyItem(final ViewGroup container, final int position, final Object object) {
         // The entry is dropped before super tears the page down, so getFragment stops returning
         // it.
         fragmentRefs.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     @Override

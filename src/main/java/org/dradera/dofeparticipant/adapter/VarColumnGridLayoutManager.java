@@ -18,18 +18,18 @@ public class VarColumnGridLayoutManager extends GridLayoutManager {
     }
 
     private void updateSpanCount() {
-        // Integer division rounds down: o0() of 1000 with columnWidth 300 gives 3 columns.
-        final int newSpanCount = o0() / columnWidth;
-        // Clamped so the span count never drops below 1, even when o0() is smaller than
+        // Integer division rounds down: getWidth() of 1000 with columnWidth 300 gives 3 columns.
+        final int newSpanCount = getWidth() / columnWidth;
+        // Clamped so the span count never drops below 1, even when getWidth() is smaller than
         // columnWidth.
-        h3(newSpanCount < 1 ? 1 : newSpanCount);
+        setSpanCount(newSpanCount < 1 ? 1 : newSpanCount);
     }
 
     @Override
-    public void X0(RecyclerView.v recycler, RecyclerView.a0 state) {
-        // Recomputed before delegating, so super.X0 always works with the span count for the
-        // current o0().
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // Recomputed before delegating, so super.onLayoutChildren always works with the span count for the
+        // current getWidth().
         updateSpanCount();
-        super.X0(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 }

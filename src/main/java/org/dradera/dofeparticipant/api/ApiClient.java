@@ -144,7 +144,7 @@ public class ApiClient {
         try {
             error = converter.convert(response.errorBody());
         } catch (IOException e) {
-            o.a.a.d(e, "Fatal error while parsing API error body");
+            timber.log.Timber.e(e, "Fatal error while parsing API error body");
             error = new ApiError(response.code());
         }
 

@@ -83,7 +83,7 @@ public class ApiError {
                 request.url().toString(),
                 getDeveloperMessage(),
                 getErrorCode());
-        o.a.a.b(error);
+        timber.log.Timber.e(error);
         sLastErrorText = error;
     }
 

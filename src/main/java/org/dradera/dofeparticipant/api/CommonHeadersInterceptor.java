@@ -59,7 +59,7 @@ class CommonHeadersInterceptor implements Interceptor {
         if (lastSegmentMatches(url, "logout")) {
             // a logout request clears the stored token
             AppSettings.getInstance().clearAccessToken();
-            o.a.a.a("Token cleared.");
+            timber.log.Timber.d("Token cleared.");
         }
     }
 

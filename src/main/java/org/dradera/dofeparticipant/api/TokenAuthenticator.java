@@ -36,7 +36,7 @@ class TokenAuthenticator implements Authenticator {
         // The current response counts as 1. Original 401 = 1, first retry's 401 = 2, second
         // retry's 401 = 3, so at most two retries happen.
         if (countPriorResponses(response) >= 3) {
-            o.a.a.b("Token refresh failed multiple times.");
+            timber.log.Timber.e("Token refresh failed multiple times.");
             return null;
         }
 
@@ -59,7 +59,7 @@ class TokenAuthenticator implements Authenticator {
             retrofit2.Response<AuthenticateResponse> authResponse = call.execute();
             if (authResponse.isSuccessful()) {
 
-                o.a.a.a("Token refresh done.");
+                timber.log.Timber.d("Token refresh done.");
 
 
                 AuthenticateResponse remote = authResponse.body();
@@ -89,20 +89,20 @@ class TokenAuthenticator implements Authenticator {
                 // invalid refresh token if error
 
                 notifySessionExpired();
-                o.a.a.b("Token refresh error - %d.", response.code());
+                timber.log.Timber.e("Token refresh error - %d.", response.code());
                 return null;
             }
 
         } else {
             // Without a stored refresh token, the session is treated as expired.
             notifySessionExpired();
-            o.a.a.b("Token refresh not found (cleared app data?).");
+            timber.log.Timber.e("Token refresh not found (cleared app data?).");
             return null;
         }
     }
 
     private void notifySessionExpired() {
-        j.a.a.c.b().f(R.id.message_logout_needed, R.string.snackbar_expired_logged_out);
+        lib.common.event.EventBus.getInstance().post(R.id.message_logout_needed, R.string.snackbar_expired_logged_out);
     }
 
     private int countPriorResponses(Response response) {

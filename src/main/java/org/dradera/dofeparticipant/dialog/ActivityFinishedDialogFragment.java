@@ -5,12 +5,14 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-public class ActivityFinishedDialogFragment extends androidx.fragment.app.c {
+import org.dradera.dofeparticipant.R;
+
+public class ActivityFinishedDialogFragment extends androidx.fragment.app.DialogFragment {
 
     /**
      * The generated binding fills this from R.id.note_for_assessor.
      */
-    @BindView
+    @BindView(R.id.note_for_assessor)
     EditText mNote;
 
     @OnClick

@@ -27,7 +27,7 @@ import org.dradera.dofeparticipant.service.data.model.BadgeBitmaps;
  * Shows the badge for one award and level within an organization. Arguments should come from
  * createArguments.
  */
-public class BadgeAcquiredDialogFragment extends androidx.fragment.app.c {
+public class BadgeAcquiredDialogFragment extends androidx.fragment.app.DialogFragment {
     /**
      * The key name says badge, but the entry holds the award id.
      */
@@ -35,28 +35,28 @@ public class BadgeAcquiredDialogFragment extends androidx.fragment.app.c {
     private static final String ARG_AWARD_LEVEL = "ARG_AWARD_LEVEL";
     private static final String ARG_ORGANIZATION_ID = "ARG_ORGANIZATION_ID";
     
-    @BindView
+    @BindView(R.id.image_view)
     ImageView mImageView;
 
-    @BindView
+    @BindView(R.id.header)
     TextView mHeader;
 
-    @BindView
+    @BindView(R.id.acquired_title)
     TextView mAcquiredTitle;
 
-    @BindView
+    @BindView(R.id.badge_name)
     TextView mBadgeName;
 
-    @BindView
+    @BindView(R.id.badge_level)
     TextView mBadgeLevel;
 
-    @BindView
+    @BindView(R.id.next_level_title)
     TextView mNextLevelTitle;
 
-    @BindView
+    @BindView(R.id.next_level_name)
     TextView mNextLevelName;
 
-    @BindView
+    @BindView(R.id.btn_close)
     Button mButtonClose;
 
     private Unbinder mUnbinder;
@@ -77,48 +77,48 @@ public class BadgeAcquiredDialogFragment extends androidx.fragment.app.c {
     }
 
     /**
-     * Uses Z1 when non-null, otherwise v1. Whichever is used must implement OnBadgeDialogListener,
+     * Uses getTargetFragment when non-null, otherwise getActivity. Whichever is used must implement OnBadgeDialogListener,
      * or the cast throws ClassCastException.
      */
     private OnBadgeDialogListener getListener() {
-        if (Z1() != null) {
-            return (OnBadgeDialogListener) Z1();
+        if (getTargetFragment() != null) {
+            return (OnBadgeDialogListener) getTargetFragment();
         }
 
         //noinspection ConstantConditions
-        return (OnBadgeDialogListener) v1();
+        return (OnBadgeDialogListener) getActivity();
     }
 
-    public static void showDialog(androidx.fragment.app.i fm, Fragment fragment, Bundle data) {
-        // This tag must match the one passed to ft.c below. Change both together.
-        if (fm.d("BadgeAcquiredDialog") != null) {
+    public static void showDialog(androidx.fragment.app.FragmentManager fm, Fragment fragment, Bundle data) {
+        // This tag must match the one passed to ft.add below. Change both together.
+        if (fm.findFragmentByTag("BadgeAcquiredDialog") != null) {
             return;
         }
         
         BadgeAcquiredDialogFragment dialog = new BadgeAcquiredDialogFragment();
-        dialog.A3(data);
-        dialog.I3(fragment, 1);
-        androidx.fragment.app.o ft = fm.a();
-        ft.c(dialog, "BadgeAcquiredDialog");
+        dialog.setArguments(data);
+        dialog.setTargetFragment(fragment, 1);
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        ft.add(dialog, "BadgeAcquiredDialog");
 
-        ft.g();
+        ft.commitAllowingStateLoss();
     }
 
     /**
-     * Reads mOrganizationId and mAwardId, which u2 fills from the arguments. If they were unset
+     * Reads mOrganizationId and mAwardId, which onCreate fills from the arguments. If they were unset
      * they would be 0. mUnbinder is set here and released in onDismiss.
      */
     @Override
-    public Dialog T3(Bundle savedInstanceState) {
-        androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(C1());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
 
         //noinspection ConstantConditions
-        LayoutInflater inflater = v1().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_badge_acquired, null);
         mUnbinder = ButterKnife.bind(this, dialogView);
-        builder.s(dialogView);
-        builder.d(true);
-        Dialog d = builder.a();
+        builder.setView(dialogView);
+        builder.setCancelable(true);
+        Dialog d = builder.create();
         d.setCanceledOnTouchOutside(true);
 
         BadgeRepository repository = BadgeRepositoryProvider.getInstance();
@@ -159,9 +159,9 @@ public class BadgeAcquiredDialogFragment extends androidx.fragment.app.c {
 
     @OnClick
     void onBtnCloseClick() {
-        // The listener is told before N3 runs.
+        // The listener is told before dismiss runs.
         getListener().onBadgeDialogClosed();
-        N3();
+        dismiss();
     }
 
     @Override
@@ -179,11 +179,11 @@ public class BadgeAcquiredDialogFragment extends androidx.fragment.app.c {
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Bundle.getLong gives 0 for a missing key, and getString gives null.
-        Bundle args = A1();
+        Bundle args = getArguments();
         mAwardId = args.getLong(ARG_BADGE_ID);
         mAwardLevel = args.getString(ARG_AWARD_LEVEL);
         mOrganizationId = args.getLong(ARG_ORGANIZATION_ID);

@@ -22,7 +22,7 @@ import org.dradera.dofeparticipant.R;
  * Lets the user pick hours plus one quarter-hour minute value, and reports the pair through
  * DurationPickerCallback.
  */
-public class DurationDialogFragment extends androidx.fragment.app.c implements NumberPicker.OnValueChangeListener {
+public class DurationDialogFragment extends androidx.fragment.app.DialogFragment implements NumberPicker.OnValueChangeListener {
 
     /**
      * These are the only minute values that can be returned. The minutes picker runs from 1 to 4,
@@ -30,9 +30,9 @@ public class DurationDialogFragment extends androidx.fragment.app.c implements N
      */
     private static final int[] minuteOptions = { 0, 15, 30, 45 };
 
-    @BindView
+    @BindView(R.id.hours)
     NumberPicker mHours;
-    @BindView
+    @BindView(R.id.minutes)
     NumberPicker mMinutes;
 
     private int initialHour;
@@ -40,18 +40,18 @@ public class DurationDialogFragment extends androidx.fragment.app.c implements N
     private Unbinder unbinder;
 
     /**
-     * Uses Z1() when it is non-null, otherwise casts v1(). Whichever is used must implement
+     * Uses getTargetFragment() when it is non-null, otherwise casts getActivity(). Whichever is used must implement
      * DurationPickerCallback or the cast throws.
      */
     private DurationPickerCallback getCallback() {
-        return Z1() != null ? (DurationPickerCallback) Z1() : (DurationPickerCallback) v1();
+        return getTargetFragment() != null ? (DurationPickerCallback) getTargetFragment() : (DurationPickerCallback) getActivity();
     }
 
     private void onDurationSet(DialogInterface dialog, int button) {
         getCallback().onDurationSet(getSelectedHours(), getSelectedMinutes());
     }
 
-    public static void show(androidx.fragment.app.i_2 fragmentManager, Fragment targetFragment, int hour, int minute) {
+    public static void show(androidx.fragment.app.FragmentManager fragmentManager, Fragment targetFragment, int hour, int minute) {
 
         // The callback type is checked before any fragment is created or committed.
         if (!(targetFragment instanceof DurationPickerCallback)) {
@@ -63,38 +63,38 @@ public class DurationDialogFragment extends androidx.fragment.app.c implements N
 
         args.putInt("ARG_HOUR", hour);
         args.putInt("ARG_MINUTE", minute);
-        fragment.A3(args);
-        fragment.I3(targetFragment, 1);
+        fragment.setArguments(args);
+        fragment.setTargetFragment(targetFragment, 1);
 
-        androidx.fragment.app.o_2 ft = fragmentManager.a();
-        ft.c(fragment, "DurationDialogFragment");
-        ft.g();
+        androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(fragment, "DurationDialogFragment");
+        ft.commitAllowingStateLoss();
     }
 
     @Override
-    public void Q2(Bundle outState) {
-        // Saved under the same keys as the arguments so u2 can read either bundle the same way.
+    public void onSaveInstanceState(Bundle outState) {
+        // Saved under the same keys as the arguments so onCreate can read either bundle the same way.
         // The saved minutes are already an option value, so restoring selects the same entry
         // again.
         outState.putInt("ARG_HOUR", getSelectedHours());
         outState.putInt("ARG_MINUTE", getSelectedMinutes());
-        super.Q2(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public Dialog T3(Bundle savedInstanceState) {
-        androidx.appcompat.app.d.a dialogBuilder = new androidx.appcompat.app.d.a(C1());
-        LayoutInflater inflater = v1().getLayoutInflater();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_duration, null);
-        unbinder = ButterKnife.c(this, view);
-        dialogBuilder.s(view);
+        unbinder = ButterKnife.bind(this, view);
+        dialogBuilder.setView(view);
 
-        dialogBuilder.d(true);
-        dialogBuilder.m(R.string.dialog_duration_set, this::onDurationSet);
-        dialogBuilder.j(R.string.dialog_duration_cancel, null);
-        dialogBuilder.q(R.string.post_hint_duration);
+        dialogBuilder.setCancelable(true);
+        dialogBuilder.setPositiveButton(R.string.dialog_duration_set, this::onDurationSet);
+        dialogBuilder.setNegativeButton(R.string.dialog_duration_cancel, null);
+        dialogBuilder.setTitle(R.string.post_hint_duration);
 
-        Dialog dialog = dialogBuilder.a();
+        Dialog dialog = dialogBuilder.create();
         dialog.setCanceledOnTouchOutside(true);
 
         mHours.setMinValue(0);
@@ -134,13 +134,13 @@ public class DurationDialogFragment extends androidx.fragment.app.c implements N
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
-        Button okButton = ((androidx.appcompat.app.d) Q3()).e(DialogInterface.BUTTON_POSITIVE);
+        Button okButton = ((androidx.appcompat.app.AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
         // A picker value of 2 or less means 0 or 15 minutes, so 0:00 and 0:15 are rejected. The
         // shortest accepted duration is 0:30.
         boolean isInvalidDuration = mHours.getValue() == 0 && mMinutes.getValue() <= 2;
@@ -155,14 +155,14 @@ public class DurationDialogFragment extends androidx.fragment.app.c implements N
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // After recreation, saved state takes precedence over the arguments so the user's last
         // selection survives.
         if (savedInstanceState == null) {
-            initialHour = A1().getInt("ARG_HOUR");
-            initialMinute = A1().getInt("ARG_MINUTE");
+            initialHour = getArguments().getInt("ARG_HOUR");
+            initialMinute = getArguments().getInt("ARG_MINUTE");
         } else {
             initialHour = savedInstanceState.getInt("ARG_HOUR");
             initialMinute = savedInstanceState.getInt("ARG_MINUTE");

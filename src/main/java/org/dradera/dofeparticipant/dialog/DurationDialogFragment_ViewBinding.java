@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 
 /**
- * Binds both pickers by id on construction. a() clears them and may run only once per binding.
+ * Binds both pickers by id on construction. unbind() clears them and may run only once per binding.
  */
 public class DurationDialogFragment_ViewBinding implements Unbinder {
     private DurationDialogFragment target;
@@ -18,14 +18,14 @@ public class DurationDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.mHours = c.e(source, R.id.hours, "field 'mHours'", NumberPicker.class);
-        target.mMinutes = c.e(source, R.id.minutes, "field 'mMinutes'", NumberPicker.class);
+        target.mHours = Utils.findRequiredViewAsType(source, R.id.hours, "field 'mHours'", NumberPicker.class);
+        target.mMinutes = Utils.findRequiredViewAsType(source, R.id.minutes, "field 'mMinutes'", NumberPicker.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         DurationDialogFragment target = this.target;
-        // The first call nulls target, so a second call to a() throws. Unbind exactly once.
+        // The first call nulls target, so a second call to unbind() throws. Unbind exactly once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

@@ -19,15 +19,15 @@ import org.dradera.dofeparticipant.persistence.AppSettings;
  * Single-choice list of API environments. The choice goes to SelectEnvironmentCallback, or, for
  * CUSTOM, on to a URL text dialog.
  */
-public class EnvironmentPickerDialogFragment extends androidx.fragment.app.c {
+public class EnvironmentPickerDialogFragment extends androidx.fragment.app.DialogFragment {
 
     /**
-     * Prefers Z1() over v1(). Unlike the other dialogs, it type-checks both and returns null when
+     * Prefers getTargetFragment() over getActivity(). Unlike the other dialogs, it type-checks both and returns null when
      * neither implements the callback.
      */
     private SelectEnvironmentCallback getCallback() {
-        Fragment target = Z1();
-        Context context = v1();
+        Fragment target = getTargetFragment();
+        Context context = getActivity();
         if (target != null && target instanceof SelectEnvironmentCallback) {
             return (SelectEnvironmentCallback) target;
         } else if (context != null && context instanceof SelectEnvironmentCallback) {
@@ -40,44 +40,44 @@ public class EnvironmentPickerDialogFragment extends androidx.fragment.app.c {
     private void onEnvironmentChosen(List<ApiEnvironment> environments, DialogInterface dialog, int i) {
         // The checked row is read when OK is pressed and indexes into the same list that built the
         // rows.
-        int selectedItemIndex = ((androidx.appcompat.app.d) dialog).f().getCheckedItemPosition();
+        int selectedItemIndex = ((androidx.appcompat.app.AlertDialog) dialog).getListView().getCheckedItemPosition();
         ApiEnvironment env = environments.get(selectedItemIndex);
 
-        // CUSTOM is not reported directly. O3() is called, then a text dialog prefilled with the
-        // stored custom URL is shown for the same Z1() target.
+        // CUSTOM is not reported directly. dismissAllowingStateLoss() is called, then a text dialog prefilled with the
+        // stored custom URL is shown for the same getTargetFragment() target.
         if (env == ApiEnvironment.CUSTOM) {
-            O3();
+            dismissAllowingStateLoss();
             InputTextOptions.Builder dialogOptionsBuilder = new InputTextOptions.Builder();
-            dialogOptionsBuilder.setTitle(R.string.dialog_environment_picker_custom_title);
-            dialogOptionsBuilder.setOkButton(R.string.dialog_environment_picker_custom_ok);
-            dialogOptionsBuilder.setCancelButton(R.string.dialog_environment_picker_custom_cancel);
+            dialogOptionsBuilder.setTitleRes(R.string.dialog_environment_picker_custom_title);
+            dialogOptionsBuilder.setPositiveTextRes(R.string.dialog_environment_picker_custom_ok);
+            dialogOptionsBuilder.setNegativeTextRes(R.string.dialog_environment_picker_custom_cancel);
             dialogOptionsBuilder.setText(AppSettings.getInstance().getCustomApiUrl());
             InputTextOptions dialogOptions = dialogOptionsBuilder.build();
-            InputTextDialogFragment.show(H1(), Z1(), dialogOptions);
+            InputTextDialogFragment.show(getFragmentManager(), getTargetFragment(), dialogOptions);
         } else {
             getCallback().onEnvironmentSelected(env);
         }
     }
 
-    public static void show(androidx.fragment.app.i_2 fragmentManager, Fragment targetFragment) {
+    public static void show(androidx.fragment.app.FragmentManager fragmentManager, Fragment targetFragment) {
 
         if (!(targetFragment instanceof SelectEnvironmentCallback)) {
             throw new AssertionError(targetFragment.getClass().getName() + " must implement SelectEnvironmentCallback");
         }
 
         EnvironmentPickerDialogFragment fragment = new EnvironmentPickerDialogFragment();
-        fragment.I3(targetFragment, 1);
+        fragment.setTargetFragment(targetFragment, 1);
 
-        androidx.fragment.app.o_2 ft = fragmentManager.a();
-        ft.c(fragment, "EnvironmentPickerDialogFragment");
-        ft.g();
+        androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(fragment, "EnvironmentPickerDialogFragment");
+        ft.commitAllowingStateLoss();
     }
 
     @Override
-    public Dialog T3(Bundle savedInstanceState) {
-        androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(C1());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
 
-        builder.q(R.string.dialog_environment_picker_title);
+        builder.setTitle(R.string.dialog_environment_picker_title);
 
         ApiEnvironment currentEnvironment = ApiEnvironment.current();
 
@@ -117,13 +117,13 @@ public class EnvironmentPickerDialogFragment extends androidx.fragment.app.c {
 
         // options is sized to the list, so toArray fills it in place rather than allocating a new
         // array.
-        builder.p(optionsList.toArray(options), checkedItemPosition, null);
+        builder.setSingleChoiceItems(optionsList.toArray(options), checkedItemPosition, null);
 
-        builder.m(R.string.dialog_environment_picker_ok, (dialog, which) -> onEnvironmentChosen(environmentList, dialog, which));
+        builder.setPositiveButton(R.string.dialog_environment_picker_ok, (dialog, which) -> onEnvironmentChosen(environmentList, dialog, which));
 
-        builder.j(R.string.dialog_environment_picker_cancel, null);
+        builder.setNegativeButton(R.string.dialog_environment_picker_cancel, null);
 
-        return builder.a();
+        return builder.create();
     }
 
     public interface SelectEnvironmentCallback {

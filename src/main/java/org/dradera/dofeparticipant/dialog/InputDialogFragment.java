@@ -27,26 +27,26 @@ import org.dradera.dofeparticipant.R;
  * Configurable note-entry dialog. Each optional element is hidden when its argument is 0 (resource
  * ids) or empty (description).
  */
-public class InputDialogFragment extends androidx.fragment.app.c {
+public class InputDialogFragment extends androidx.fragment.app.DialogFragment {
 
-    @BindView
+    @BindView(R.id.input)
     EditText mNote;
-    @BindView
+    @BindView(R.id.btn_send)
     Button mBtnSend;
-    @BindView
+    @BindView(R.id.icon_space)
     View mIconSpace;
-    @BindView
+    @BindView(R.id.imageView)
     ImageView mImageView;
-    @BindView
+    @BindView(R.id.input_layout)
     TextInputLayout mInputLayout;
-    @BindView
+    @BindView(R.id.header)
     TextView mHeader;
-    @BindView
+    @BindView(R.id.description)
     TextView mDescription;
-    @BindView
+    @BindView(R.id.link_text)
     TextView mLinkText;
 
-    @BindView
+    @BindView(R.id.personal_reflection)
     EditText mPersonalReflection;
     private Unbinder unbinder;
     private int imageRes;
@@ -79,36 +79,36 @@ public class InputDialogFragment extends androidx.fragment.app.c {
     }
 
     /**
-     * Uses Z1() first, otherwise v1(). Whichever is used must implement InputDialogCallback.
+     * Uses getTargetFragment() first, otherwise getActivity(). Whichever is used must implement InputDialogCallback.
      */
     private InputDialogCallback getCallback() {
-        return Z1() != null ? (InputDialogCallback) Z1() : (InputDialogCallback) v1();
+        return getTargetFragment() != null ? (InputDialogCallback) getTargetFragment() : (InputDialogCallback) getActivity();
     }
 
-    public static void show(androidx.fragment.app.i_2 fragmentManager, Fragment targetFragment, Bundle args) {
+    public static void show(androidx.fragment.app.FragmentManager fragmentManager, Fragment targetFragment, Bundle args) {
 
         // A null target is accepted here; only a non-null target is type-checked.
         if (targetFragment != null && !(targetFragment instanceof InputDialogCallback)) {
             throw new AssertionError(targetFragment.getClass().getName() + " must implement InputDialogCallback");
         }
 
-        // A new instance is added only when d(...) returns null for this tag.
+        // A new instance is added only when findFragmentByTag(...) returns null for this tag.
         // WarningDialogFragment.show uses the same tag.
-        if (fragmentManager.d("InputDialogFragment") == null) {
+        if (fragmentManager.findFragmentByTag("InputDialogFragment") == null) {
             InputDialogFragment fragment = new InputDialogFragment();
-            fragment.A3(args);
-            fragment.I3(targetFragment, 1);
+            fragment.setArguments(args);
+            fragment.setTargetFragment(targetFragment, 1);
 
-            androidx.fragment.app.o_2 ft = fragmentManager.a();
-            ft.c(fragment, "InputDialogFragment");
-            ft.g();
+            androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(fragment, "InputDialogFragment");
+            ft.commitAllowingStateLoss();
         }
     }
 
     @Override
-    public Dialog T3(Bundle savedInstanceState) {
-        androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(C1());
-        LayoutInflater inflater = v1().getLayoutInflater();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         int layout;
         // Only the personal-reflection layout is expected to supply mPersonalReflection, which is
         // why onBtnSendClick null-checks it.
@@ -119,10 +119,10 @@ public class InputDialogFragment extends androidx.fragment.app.c {
         }
         View layoutView = inflater.inflate(layout, null);
 
-        unbinder = ButterKnife.c(this, layoutView);
-        builder.s(layoutView);
-        builder.d(true);
-        Dialog dialog = builder.a();
+        unbinder = ButterKnife.bind(this, layoutView);
+        builder.setView(layoutView);
+        builder.setCancelable(true);
+        Dialog dialog = builder.create();
 
         dialog.setCanceledOnTouchOutside(true);
 
@@ -132,7 +132,7 @@ public class InputDialogFragment extends androidx.fragment.app.c {
         } else {
             mImageView.setVisibility(View.VISIBLE);
             mIconSpace.setVisibility(View.VISIBLE);
-            mImageView.setImageDrawable(androidx.core.content.a.f(v1(), imageRes));
+            mImageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getActivity(), imageRes));
         }
 
         if (headerRes == 0) {
@@ -154,7 +154,7 @@ public class InputDialogFragment extends androidx.fragment.app.c {
             mInputLayout.setVisibility(View.GONE);
         } else {
             mInputLayout.setVisibility(View.VISIBLE);
-            mInputLayout.setHint(C1().getString(inputHintRes));
+            mInputLayout.setHint(getContext().getString(inputHintRes));
         }
 
         if (buttonTextRes == 0) {
@@ -180,7 +180,7 @@ public class InputDialogFragment extends androidx.fragment.app.c {
     void onBtnSendClick() {
         String noteText = mNote.getText().toString();
 
-        // The host decides validity. On false nothing is submitted and N3() is not called.
+        // The host decides validity. On false nothing is submitted and dismiss() is not called.
         if (getCallback().isNoteValid(noteText, requestId)) {
             String personalReflection = null;
             // Stays null when no reflection field is bound, and the callback then receives null.
@@ -188,28 +188,28 @@ public class InputDialogFragment extends androidx.fragment.app.c {
                 personalReflection = mPersonalReflection.getText().toString();
             }
             getCallback().onNoteSubmitted(noteText, personalReflection, requestId);
-            N3();
+            dismiss();
         }
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        // Only cancellation reports onCancel2. The send and link paths call N3() instead.
+        // Only cancellation reports onCancel2. The send and link paths call dismiss() instead.
         getCallback().onCancel2(requestId);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Releases the bindings. a() throws if it is reached twice for the same binding.
-        unbinder.a();
+        // Releases the bindings. unbind() throws if it is reached twice for the same binding.
+        unbinder.unbind();
     }
 
     @OnClick
     void onLinkClick() {
         getCallback().onLink(requestId);
-        N3();
+        dismiss();
     }
 
     public interface InputDialogCallback {
@@ -221,10 +221,10 @@ public class InputDialogFragment extends androidx.fragment.app.c {
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle arguments = A1();
+        Bundle arguments = getArguments();
         // All fields come from the arguments; saved state is never consulted.
         requestId = arguments.getInt("ARG_REQUEST_ID");
         imageRes = arguments.getInt("ARG_IMAGE");

@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.dradera.dofeparticipant.R;
 
 /**
- * Binds the dialog's views and wires the send and link clicks to the fragment. a() undoes both.
+ * Binds the dialog's views and wires the send and link clicks to the fragment. unbind() undoes both.
  */
 public class InputDialogFragment_ViewBinding implements Unbinder {
     private InputDialogFragment target;
@@ -27,41 +27,41 @@ public class InputDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.mIconSpace = c.d(source, R.id.icon_space, "field 'mIconSpace'");
-        target.mImageView = c.e(source, R.id.imageView, "field 'mImageView'", ImageView.class);
-        target.mHeader = c.e(source, R.id.header, "field 'mHeader'", TextView.class);
-        target.mDescription = c.e(source, R.id.description, "field 'mDescription'", TextView.class);
-        target.mInputLayout = c.e(source, R.id.input_layout, "field 'mInputLayout'", TextInputLayout.class);
-        target.mNote = c.e(source, R.id.input, "field 'mNote'", EditText.class);
-        // This is the only field bound with c.c rather than c.e, and the fragment null-checks it
+        target.mIconSpace = Utils.findRequiredView(source, R.id.icon_space, "field 'mIconSpace'");
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+        target.mHeader = Utils.findRequiredViewAsType(source, R.id.header, "field 'mHeader'", TextView.class);
+        target.mDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
+        target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.input_layout, "field 'mInputLayout'", TextInputLayout.class);
+        target.mNote = Utils.findRequiredViewAsType(source, R.id.input, "field 'mNote'", EditText.class);
+        // This is the only field bound as optional rather than required, and the fragment null-checks it
         // before use.
-        target.mPersonalReflection = c.c(source, R.id.personal_reflection, "field 'mPersonalReflection'", EditText.class);
+        target.mPersonalReflection = Utils.findOptionalViewAsType(source, R.id.personal_reflection, "field 'mPersonalReflection'", EditText.class);
 
         View view;
-        view = c.d(source, R.id.btn_send, "field 'mBtnSend' and method 'onBtnSendClick'");
-        target.mBtnSend = c.b(view, R.id.btn_send, "field 'mBtnSend'", Button.class);
-        // Kept so a() can remove the click listener from exactly this view.
+        view = Utils.findRequiredView(source, R.id.btn_send, "field 'mBtnSend' and method 'onBtnSendClick'");
+        target.mBtnSend = Utils.castView(view, R.id.btn_send, "field 'mBtnSend'", Button.class);
+        // Kept so unbind() can remove the click listener from exactly this view.
         sendClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onBtnSendClick();
             }
         });
 
-        view = c.d(source, R.id.link_text, "field 'mLinkText' and method 'onLinkClick'");
-        target.mLinkText = c.b(view, R.id.link_text, "field 'mLinkText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.link_text, "field 'mLinkText' and method 'onLinkClick'");
+        target.mLinkText = Utils.castView(view, R.id.link_text, "field 'mLinkText'", TextView.class);
         linkClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onLinkClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         InputDialogFragment target = this.target;
         // The first call nulls target, so a second unbind throws here.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -28,8 +28,8 @@ import org.dradera.dofeparticipant.R;
 public class InputTextDialogFragment extends DialogFragment
 {
     /**
-     * Read from the arguments in u2 and null before that; T3, R2 and onOkClicked all dereference
-     * it.
+     * Read from the arguments in onCreate and null before that; onCreateDialog, onStart and
+     * onOkClicked all dereference it.
      */
     private InputTextOptions inputOptions;
 
@@ -57,7 +57,7 @@ public class InputTextDialogFragment extends DialogFragment
     }
 
     /**
-     * The key must match the one read back in u2. Options travel as a Serializable, so everything
+     * The key must match the one read back in onCreate. Options travel as a Serializable, so everything
      * they hold must serialize.
      */
     public static Bundle createArgs(InputTextOptions options)
@@ -73,8 +73,8 @@ public class InputTextDialogFragment extends DialogFragment
      */
     private InputListener getListener()
     {
-        Fragment target = Z1();
-        FragmentActivity activity = v1();
+        Fragment target = getTargetFragment();
+        FragmentActivity activity = getActivity();
         if(target != null && target instanceof InputListener)
         {
             return (InputListener) target;
@@ -88,12 +88,12 @@ public class InputTextDialogFragment extends DialogFragment
 
     private EditText getInputView()
     {
-        return (EditText)Q3().findViewById(R.id.dialog_input_text);
+        return (EditText)getDialog().findViewById(R.id.dialog_input_text);
     }
 
     private Spinner getSpinnerView()
     {
-        return (Spinner)Q3().findViewById(R.id.dialog_input_spinner);
+        return (Spinner)getDialog().findViewById(R.id.dialog_input_spinner);
     }
 
     /**
@@ -121,27 +121,27 @@ public class InputTextDialogFragment extends DialogFragment
     {
         DialogFragment fragment = new InputTextDialogFragment();
         fragment.setTargetFragment(target, 1);
-        fragment.A3(createArgs(options));
-        FragmentTransaction trans = fm.a();
+        fragment.setArguments(createArgs(options));
+        FragmentTransaction trans = fm.beginTransaction();
         trans.add(fragment, "InputTextDialogFragment");
-        trans.g();
+        trans.commitAllowingStateLoss();
     }
 
     /**
      * The positive button is enabled only for non-empty text. Called from the watcher on each edit
-     * and from R2 for the starting state.
+     * and from onStart for the starting state.
      */
     private void updateOkButton()
     {
-        AlertDialog dialog = (AlertDialog) Q3();
+        AlertDialog dialog = (AlertDialog) getDialog();
         //noinspection ConstantConditions
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(!TextUtils.isEmpty(getInputView().getText()));
     }
 
     @Override
-    public void R2()
+    public void onStart()
     {
-        super.R2();
+        super.onStart();
         // Sets the initial state for prefilled text, e.g. no initial text starts with OK disabled.
         if(!inputOptions.allowEmpty)updateOkButton();
     }
@@ -149,13 +149,13 @@ public class InputTextDialogFragment extends DialogFragment
 
     @SuppressLint("InflateParams")
     @Override
-    public Dialog T3(Bundle savedInstanceState)
+    public Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        AlertDialog.Builder builder = new AlertDialog.Builder(C1(), inputOptions.maxLength);
-        builder.r(inputOptions.title);
-        builder.h(inputOptions.message);
-        View view = v1().getLayoutInflater().inflate(R.layout.dialog_input_text, null);
-        builder.s(view);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), inputOptions.maxLength);
+        builder.setTitle(inputOptions.title);
+        builder.setMessage(inputOptions.message);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_input_text, null);
+        builder.setView(view);
 
         EditText input = view.findViewById(R.id.dialog_input_text);
         Spinner spinner = view.findViewById(R.id.dialog_input_spinner);
@@ -177,7 +177,7 @@ public class InputTextDialogFragment extends DialogFragment
             spinner.setVisibility(View.VISIBLE);
             input.setVisibility(View.GONE);
 
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(C1(), android.R.layout.simple_list_item_1);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1);
             adapter.addAll(inputOptions.items);
 
             spinner.setAdapter(adapter);
@@ -188,19 +188,19 @@ public class InputTextDialogFragment extends DialogFragment
             throw new IllegalStateException("Unknown input text dialog type");
         }
 
-        builder.n(inputOptions.positiveText, this::onOkClicked);
+        builder.setPositiveButton(inputOptions.positiveText, this::onOkClicked);
         // A null negativeText leaves only the positive button.
         if (inputOptions.negativeText != null)
         {
-            builder.k(inputOptions.negativeText, null);
+            builder.setNegativeButton(inputOptions.negativeText, null);
         }
-        return builder.a();
+        return builder.create();
     }
 
     @Override
-    public void u2(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.u2(savedInstanceState);
-        inputOptions = (InputTextOptions) A1().getSerializable("ARG_OPTIONS");
+        super.onCreate(savedInstanceState);
+        inputOptions = (InputTextOptions) getArguments().getSerializable("ARG_OPTIONS");
     }
 }

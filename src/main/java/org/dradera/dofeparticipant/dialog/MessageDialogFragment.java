@@ -35,18 +35,18 @@ public class MessageDialogFragment extends DialogFragment
      */
     private PositiveCallback getPositiveCallback()
     {
-        if(Z1() instanceof PositiveCallback)
-            return (PositiveCallback) Z1();
-        else if(v1() instanceof PositiveCallback)
-            return (PositiveCallback) v1();
+        if(getTargetFragment() instanceof PositiveCallback)
+            return (PositiveCallback) getTargetFragment();
+        else if(getActivity() instanceof PositiveCallback)
+            return (PositiveCallback) getActivity();
         return null;
     }
 
     private ButtonCallback getButtonCallback()
     {
-        if(Z1() != null)
-            return (ButtonCallback) Z1();
-        return (ButtonCallback) v1();
+        if(getTargetFragment() != null)
+            return (ButtonCallback) getTargetFragment();
+        return (ButtonCallback) getActivity();
     }
 
     /**
@@ -113,40 +113,40 @@ public class MessageDialogFragment extends DialogFragment
             args.putInt(ARG_NEGATIVE_BUTTON_RES_ID, negativeResId);
         }
         args.putInt(ARG_REQUEST_ID, callbackId);
-        fragment.A3(args);
+        fragment.setArguments(args);
         //noinspection deprecation
         fragment.setTargetFragment(target, callbackId);
-        fragment.X3(fragmentManager, MessageDialogFragment.class.getName() + "_" + callbackId);
+        fragment.show(fragmentManager, MessageDialogFragment.class.getName() + "_" + callbackId);
     }
 
     @Override
-    public Dialog T3(Bundle savedInstanceState)
+    public Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        final Bundle arguments = A1(); //this is used as a final by the listeners
+        final Bundle arguments = getArguments(); //this is used as a final by the listeners
         // The message resource is parsed as HTML, so markup in it is rendered and a literal < or &
         // must be escaped.
-        Spanned message = Html.fromHtml(W1(arguments.getInt(ARG_MESSAGE_RES_ID)));
-        AlertDialog.Builder builder = new AlertDialog.Builder(C1());
-        builder.d(false);
-        builder.h(message);
+        Spanned message = Html.fromHtml(getString(arguments.getInt(ARG_MESSAGE_RES_ID)));
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setCancelable(false);
+        builder.setMessage(message);
 
         // A title id of 0 shows no title.
         if(arguments.getInt(ARG_TITLE_RES_ID) != 0)
         {
-            builder.q(arguments.getInt(ARG_TITLE_RES_ID));
+            builder.setTitle(arguments.getInt(ARG_TITLE_RES_ID));
         }
 
         // Single-button dialogs never store the negative key, and getInt then returns 0.
         if(arguments.getInt(ARG_NEGATIVE_BUTTON_RES_ID) == 0) // Single listener
         {
-            builder.m(arguments.getInt(ARG_POSITIVE_BUTTON_RES_ID), (dialog, which) -> onPositiveClicked(arguments, dialog, which));
+            builder.setPositiveButton(arguments.getInt(ARG_POSITIVE_BUTTON_RES_ID), (dialog, which) -> onPositiveClicked(arguments, dialog, which));
         }
         else // Double listeners
         {
-            builder.m(arguments.getInt(ARG_POSITIVE_BUTTON_RES_ID), (dialog, which) -> onPositiveWithNegativeClicked(arguments, dialog, which));
-            builder.j(arguments.getInt(ARG_NEGATIVE_BUTTON_RES_ID), (dialog, which) -> onNegativeClicked(arguments, dialog, which));
+            builder.setPositiveButton(arguments.getInt(ARG_POSITIVE_BUTTON_RES_ID), (dialog, which) -> onPositiveWithNegativeClicked(arguments, dialog, which));
+            builder.setNegativeButton(arguments.getInt(ARG_NEGATIVE_BUTTON_RES_ID), (dialog, which) -> onNegativeClicked(arguments, dialog, which));
         }
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Touches outside the dialog do not close it.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

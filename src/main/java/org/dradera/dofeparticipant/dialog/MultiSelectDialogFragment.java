@@ -67,14 +67,14 @@ public class MultiSelectDialogFragment extends DialogFragment
         DialogFragment fragment = new MultiSelectDialogFragment();
         //noinspection deprecation
         fragment.setTargetFragment(target, requestCode);
-        fragment.A3(createArgs(title, options, selectedOptions));
-        FragmentTransaction trans = fm.a();
+        fragment.setArguments(createArgs(title, options, selectedOptions));
+        FragmentTransaction trans = fm.beginTransaction();
         trans.add(fragment, "MultiSelectDialogFragment");
-        trans.g();
+        trans.commitAllowingStateLoss();
     }
 
     @Override
-    public Dialog T3(Bundle savedInstanceState)
+    public Dialog onCreateDialog(Bundle savedInstanceState)
     {
         CharSequence[] choices = new CharSequence[optionTitles.length];
         for (int i = 0; i < choices.length; i++)
@@ -82,27 +82,27 @@ public class MultiSelectDialogFragment extends DialogFragment
             choices[i] = optionTitles[i];
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(C1());
-        builder.r(title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle(title);
         // Toggles update selected in place, so the result carries every change made before select.
         builder.setMultiChoiceItems(choices, selected, (dialog, which, isChecked) -> selected[which] = isChecked);
-        builder.m(R.string.action_select, (dialog, which) -> {
+        builder.setPositiveButton(R.string.action_select, (dialog, which) -> {
             Intent data=new Intent();
             data.putExtra("ARG_OPTIONS_ARE_SELECTED", String.join("###", toStrings(selected)));
             // 100 marks a selection with data; the cancel path sends 101 with no data.
-            Z1().onActivityResult(a2(), 100, data);
+            getTargetFragment().onActivityResult(getTargetRequestCode(), 100, data);
         });
-        builder.j(R.string.action_cancel, (dialog, which) -> Z1().onActivityResult(a2(), 101, null));
-        return builder.a();
+        builder.setNegativeButton(R.string.action_cancel, (dialog, which) -> getTargetFragment().onActivityResult(getTargetRequestCode(), 101, null));
+        return builder.create();
     }
 
     @Override
-    public void u2(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.u2(savedInstanceState);
-        this.title = A1().getString("ARG_TITLE");
+        super.onCreate(savedInstanceState);
+        this.title = getArguments().getString("ARG_TITLE");
         // String.split drops trailing empty strings, so an empty last title shortens this array.
-        this.optionTitles = A1().getString("ARG_OPTIONS_TITLES").split("###");
-        this.selected = parseBooleans(A1().getString("ARG_OPTIONS_ARE_SELECTED").split("###"));
+        this.optionTitles = getArguments().getString("ARG_OPTIONS_TITLES").split("###");
+        this.selected = parseBooleans(getArguments().getString("ARG_OPTIONS_ARE_SELECTED").split("###"));
     }
 }

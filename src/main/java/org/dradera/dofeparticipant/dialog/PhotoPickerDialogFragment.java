@@ -49,7 +49,7 @@ public class PhotoPickerDialogFragment extends DialogFragment
     }
 
     /**
-     * choice is the index into the list built in T3: 0 gallery, 1 camera, 2 remove. Index 2 exists
+     * choice is the index into the list built in onCreateDialog: 0 gallery, 1 camera, 2 remove. Index 2 exists
      * only when removeOption is set.
      */
     private void onOptionClicked(DialogInterface dialogInterface, int choice)
@@ -77,7 +77,7 @@ public class PhotoPickerDialogFragment extends DialogFragment
             case 2:
             {
                 // Request code 102 tells the target to remove the photo; no picker is launched.
-                Z1().onActivityResult(102, 0, null);
+                getTargetFragment().onActivityResult(102, 0, null);
                 break;
             }
         }
@@ -86,27 +86,27 @@ public class PhotoPickerDialogFragment extends DialogFragment
     private final DialogInterface.OnClickListener optionListener = this::onOptionClicked;
 
     /**
-     * source is captured so that b() opens the picker the user chose.
+     * source is captured so that onGranted() opens the picker the user chose.
      */
     private void requestStoragePermission(PhotoSource source)
     {
-        g.a.a.a.b().d(v1(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new g.a.a.b() {
+        com.anthonycr.grant.PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new com.anthonycr.grant.PermissionsResultAction() {
             @Override
-            public void a(String permission)
+            public void onDenied(String permission)
             {
                 // The snackbar needs a non-null view from the target; without one nothing is
                 // shown.
-                Fragment f = Z1();
-                if(f != null && f.b2() != null)
+                Fragment f = getTargetFragment();
+                if(f != null && f.getView() != null)
                 {
-                    showPermissionSnackbar(f.b2());
+                    showPermissionSnackbar(f.getView());
                 }
             }
 
             @Override
-            public void b()
+            public void onGranted()
             {
-                if(snackbar != null)snackbar.s();
+                if(snackbar != null)snackbar.dismiss();
                 if(source == PhotoSource.CAMERA)
                 {
                     launchCamera();
@@ -129,10 +129,10 @@ public class PhotoPickerDialogFragment extends DialogFragment
         DialogFragment fragment = new PhotoPickerDialogFragment();
         //noinspection deprecation
         fragment.setTargetFragment(target, 1);
-        fragment.A3(createArgs(canRemove));
-        FragmentTransaction trans = fm.a();
+        fragment.setArguments(createArgs(canRemove));
+        FragmentTransaction trans = fm.beginTransaction();
         trans.add(fragment, "PhotoPickerDialogFragment");
-        trans.g();
+        trans.commitAllowingStateLoss();
     }
 
     /**
@@ -140,26 +140,26 @@ public class PhotoPickerDialogFragment extends DialogFragment
      */
     private void launchGallery()
     {
-        Z1().startActivityForResult(IntentUtils.galleryIntent(), 101);
+        getTargetFragment().startActivityForResult(IntentUtils.galleryIntent(), 101);
     }
 
     private void showPermissionSnackbar(View v)
     {
-        if(snackbar == null || !snackbar.G())
+        if(snackbar == null || !snackbar.isShown())
         {
-            // title holds the permission message set in u2, not a dialog title. LENGTH_INDEFINITE
+            // title holds the permission message set in onCreate, not a dialog title. LENGTH_INDEFINITE
             // keeps the snackbar up until it is acted on or replaced.
             snackbar = Snackbar.make(v, title, Snackbar.LENGTH_INDEFINITE);
             //noinspection deprecation
             snackbar.setAction(settingsText, clicked -> IntentUtils.appSettingsIntent(App.getInstance().getApplicationContext()));
-            snackbar.P();
+            snackbar.show();
         }
     }
 
     private void launchCamera()
     {
         File photoFile = SystemUtils.createPhotoFile();
-        Fragment target = Z1();
+        Fragment target = getTargetFragment();
         //noinspection ConstantConditions
         if(photoFile != null)
         {
@@ -171,38 +171,38 @@ public class PhotoPickerDialogFragment extends DialogFragment
         }
         else
         {
-            View v = target.b2();
+            View v = target.getView();
             if(v != null)
             {
                 Snackbar s = Snackbar.make(v, R.string.snackbar_photo_error, Snackbar.LENGTH_SHORT);
-                s.P();
+                s.show();
             }
         }
     }
 
     @Override
-    public Dialog T3(Bundle savedInstanceState)
+    public Dialog onCreateDialog(Bundle savedInstanceState)
     {
         // The order must match the switch in onOptionClicked; remove is appended last so it is
         // index 2.
         CharSequence[] options =
                 !removeOption ? new CharSequence[] {
-                        W1(R.string.dialog_photo_picker_gallery), W1(R.string.dialog_photo_picker_camera)
+                        getString(R.string.dialog_photo_picker_gallery), getString(R.string.dialog_photo_picker_camera)
                 } : new CharSequence[] {
-                        W1(R.string.dialog_photo_picker_gallery), W1(R.string.dialog_photo_picker_camera),
-                        W1(R.string.dialog_photo_picker_remove)
+                        getString(R.string.dialog_photo_picker_gallery), getString(R.string.dialog_photo_picker_camera),
+                        getString(R.string.dialog_photo_picker_remove)
                 };
-        AlertDialog.Builder b = new AlertDialog.Builder(C1());
+        AlertDialog.Builder b = new AlertDialog.Builder(getContext());
         b.setItems(options, optionListener);
-        return b.a();
+        return b.create();
     }
 
     @Override
-    public void u2(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.u2(savedInstanceState);
-        title = W1(R.string.snackbar_photo_permission);
-        settingsText = W1(R.string.snackbar_open_settings);
-        removeOption = A1().getBoolean("ARG_REMOVE_OPTION");
+        super.onCreate(savedInstanceState);
+        title = getString(R.string.snackbar_photo_permission);
+        settingsText = getString(R.string.snackbar_open_settings);
+        removeOption = getArguments().getBoolean("ARG_REMOVE_OPTION");
     }
 }

@@ -18,16 +18,16 @@ public class ProgressDialogFragment extends DialogFragment
         ProgressDialogFragment frag = new ProgressDialogFragment();
         Bundle b = new Bundle();
         b.putString("ARG_MESSAGE", message);
-        frag.A3(b);
-        frag.U3(false);
+        frag.setArguments(b);
+        frag.setCancelable(false);
         return frag;
     }
 
     @Override
-    public Dialog T3(Bundle savedInstanceState)
+    public Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        @SuppressWarnings("ConstantConditions") Bundle b = A1();
-        ProgressDialog d = new ProgressDialog(C1());
+        @SuppressWarnings("ConstantConditions") Bundle b = getArguments();
+        ProgressDialog d = new ProgressDialog(getContext());
         d.setCancelable(false);
         d.setCanceledOnTouchOutside(false);
         d.setMessage(b.getString("ARG_MESSAGE"));
@@ -39,8 +39,8 @@ public class ProgressDialogFragment extends DialogFragment
 
     public void show(FragmentManager fm)
     {
-        FragmentTransaction ft = fm.a();
+        FragmentTransaction ft = fm.beginTransaction();
         ft.add(this, "ProgressDialogFragment");
-        ft.g();
+        ft.commitAllowingStateLoss();
     }
 }

@@ -22,17 +22,17 @@ import org.dradera.dofeparticipant.R;
 /**
  * Warning dialog built from plain strings. Each text element is hidden when its string is null.
  */
-public class WarningDialogFragment extends androidx.fragment.app.c {
+public class WarningDialogFragment extends androidx.fragment.app.DialogFragment {
 
-    @BindView
+    @BindView(R.id.btn_send)
     Button mBtnSend;
-    @BindView
+    @BindView(R.id.imageView)
     ImageView mImageView;
-    @BindView
+    @BindView(R.id.header)
     TextView mHeader;
-    @BindView
+    @BindView(R.id.description)
     TextView mDescription;
-    @BindView
+    @BindView(R.id.link_text)
     TextView mLinkText;
 
     private Unbinder unbinder;
@@ -60,10 +60,10 @@ public class WarningDialogFragment extends androidx.fragment.app.c {
     }
 
     private WarningDialogCallback getCallback() {
-        return Z1() != null ? (WarningDialogCallback) Z1() : (WarningDialogCallback) v1();
+        return getTargetFragment() != null ? (WarningDialogCallback) getTargetFragment() : (WarningDialogCallback) getActivity();
     }
 
-    public static void show(androidx.fragment.app.i_2 fragmentManager, Fragment targetFragment, Bundle args) {
+    public static void show(androidx.fragment.app.FragmentManager fragmentManager, Fragment targetFragment, Bundle args) {
 
         // A null target is accepted; only a non-null target is type-checked.
         if (targetFragment != null && !(targetFragment instanceof WarningDialogCallback)) {
@@ -71,31 +71,31 @@ public class WarningDialogFragment extends androidx.fragment.app.c {
         }
 
         // Shares the "InputDialogFragment" tag with InputDialogFragment, so neither show() adds a
-        // dialog while d(...) finds one under that tag.
-        if (fragmentManager.d("InputDialogFragment") == null) {
+        // dialog while findFragmentByTag(...) finds one under that tag.
+        if (fragmentManager.findFragmentByTag("InputDialogFragment") == null) {
             WarningDialogFragment fragment = new WarningDialogFragment();
-            fragment.A3(args);
-            fragment.I3(targetFragment, 1);
+            fragment.setArguments(args);
+            fragment.setTargetFragment(targetFragment, 1);
 
-            androidx.fragment.app.o_2 ft = fragmentManager.a();
-            ft.c(fragment, "InputDialogFragment");
-            ft.g();
+            androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(fragment, "InputDialogFragment");
+            ft.commitAllowingStateLoss();
 
-            fragment.U3(false);
+            fragment.setCancelable(false);
         }
     }
 
     @SuppressLint("InflateParams")
     @Override
-    public Dialog T3(Bundle savedInstanceState) {
-        androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(C1());
-        LayoutInflater inflater = v1().getLayoutInflater();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         int layout = R.layout.dialog_warning;
         View layoutView = inflater.inflate(layout, null);
 
-        unbinder = ButterKnife.c(this, layoutView);
-        builder.s(layoutView);
-        androidx.appcompat.app.d dialog = builder.a();
+        unbinder = ButterKnife.bind(this, layoutView);
+        builder.setView(layoutView);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
 
         // The image view is always hidden.
         mImageView.setVisibility(View.GONE);
@@ -135,22 +135,22 @@ public class WarningDialogFragment extends androidx.fragment.app.c {
 
     @OnClick
     void onBtnSendClick() {
-        // The callback runs before N3() on both the send path and the link path.
+        // The callback runs before dismiss() on both the send path and the link path.
         getCallback().onSend(requestId);
-        N3();
+        dismiss();
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Releases the bindings. A second a() on the same binding throws.
-        unbinder.a();
+        // Releases the bindings. A second unbind() on the same binding throws.
+        unbinder.unbind();
     }
 
     @OnClick
     void onLinkClick() {
         getCallback().onLink(requestId);
-        N3();
+        dismiss();
     }
 
     public interface WarningDialogCallback {
@@ -160,11 +160,11 @@ public class WarningDialogFragment extends androidx.fragment.app.c {
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Values are read only from the arguments, never from saved state.
-        Bundle arguments = A1();
+        Bundle arguments = getArguments();
         requestId = arguments.getInt("ARG_REQUEST_ID");
         arguments.getInt("ARG_IMAGE");
         headerText = arguments.getString("ARG_HEADER");

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 
 /**
- * Binds the warning views and routes the send and link clicks to the fragment. a() clears both.
+ * Binds the warning views and routes the send and link clicks to the fragment. unbind() clears both.
  */
 public class WarningDialogFragment_ViewBinding implements Unbinder {
     private WarningDialogFragment target;
@@ -23,35 +23,35 @@ public class WarningDialogFragment_ViewBinding implements Unbinder {
     public WarningDialogFragment_ViewBinding(final WarningDialogFragment target, View source) {
         this.target = target;
 
-        target.mImageView = c.e(source, R.id.imageView, "field 'mImageView'", ImageView.class);
-        target.mHeader = c.e(source, R.id.header, "field 'mHeader'", TextView.class);
-        target.mDescription = c.e(source, R.id.description, "field 'mDescription'", TextView.class);
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+        target.mHeader = Utils.findRequiredViewAsType(source, R.id.header, "field 'mHeader'", TextView.class);
+        target.mDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
 
         View view;
-        view = c.d(source, R.id.btn_send, "field 'mBtnSend' and method 'onBtnSendClick'");
-        target.mBtnSend = c.b(view, R.id.btn_send, "field 'mBtnSend'", Button.class);
-        // Stored so a() can remove the listener from this same view.
+        view = Utils.findRequiredView(source, R.id.btn_send, "field 'mBtnSend' and method 'onBtnSendClick'");
+        target.mBtnSend = Utils.castView(view, R.id.btn_send, "field 'mBtnSend'", Button.class);
+        // Stored so unbind() can remove the listener from this same view.
         sendClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onBtnSendClick();
             }
         });
 
-        view = c.d(source, R.id.link_text, "field 'mLinkText' and method 'onLinkClick'");
-        target.mLinkText = c.b(view, R.id.link_text, "field 'mLinkText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.link_text, "field 'mLinkText' and method 'onLinkClick'");
+        target.mLinkText = Utils.castView(view, R.id.link_text, "field 'mLinkText'", TextView.class);
         linkClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onLinkClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         WarningDialogFragment target = this.target;
         // target is nulled on the first call, so unbinding twice throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -22,8 +22,14 @@ import butterknife.Unbinder;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import common.recycler.adapter.ItemClickListener;
+import common.recycler.adapter.ItemHolder;
+import common.recycler.adapter.RecyclerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import lib.common.event.Event;
 
 import org.dradera.dofeparticipant.App;
 import org.dradera.dofeparticipant.R;
@@ -31,7 +37,7 @@ import org.dradera.dofeparticipant.activity.AjProgressActivity;
 import org.dradera.dofeparticipant.activity.RpDetailActivity;
 import org.dradera.dofeparticipant.activity.SkillActivity;
 import org.dradera.dofeparticipant.activity.base.DetailActivity;
-import org.dradera.dofeparticipant.activity.base.StartOptions;
+import org.dradera.dofeparticipant.activity.base.FragmentOptions;
 import org.dradera.dofeparticipant.activity.listeners.AwardLevelView;
 import org.dradera.dofeparticipant.activity.listeners.AwardListener;
 import org.dradera.dofeparticipant.adapter.ActivityListAdapter;
@@ -58,7 +64,7 @@ import org.dradera.dofeparticipant.view.SpaceItemDecoration;
 import org.dradera.dofeparticipant.view.SwipeRefreshLayoutEx;
 
 public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPresenter>
-        implements AwardListView, j.a.b.a<ActivityWrapper>,
+        implements AwardListView, ItemClickListener<ActivityWrapper>,
                    InputDialogFragment.InputDialogCallback, SwipeRefreshLayout.OnRefreshListener,
                    AwardListener, AwardPresenter.ReflectionCallback {
 
@@ -83,13 +89,13 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
     public static final int REQUEST_FEEDBACK = 400;
 
 
-    @BindView RecyclerView mRecyclerView;
-    @BindView View mEmptyView;
-    @BindView ImageView mErrorImg;
-    @BindView TextView mErrorTv;
-    @BindView SwipeRefreshLayoutEx mSwipeRefresh;
+    @BindView(R.id.recycler) RecyclerView mRecyclerView;
+    @BindView(R.id.empty) View mEmptyView;
+    @BindView(R.id.empty_image) ImageView mErrorImg;
+    @BindView(R.id.empty_text) TextView mErrorTv;
+    @BindView(R.id.swipe_refresh) SwipeRefreshLayoutEx mSwipeRefresh;
 
-    private j.a.b.d<ActivityWrapper> adapter;
+    private RecyclerAdapter<ActivityWrapper> adapter;
     private Unbinder unbinder;
 
     private Snackbar snackbar;
@@ -128,7 +134,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
 
         // A new adapter is created for every view. The rows are rebuilt by onAwardSelected.
         this.initAdapter();
-        this.mRecyclerView.i(SpaceItemDecoration.DIVIDER);
+        this.mRecyclerView.addItemDecoration(SpaceItemDecoration.DIVIDER);
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.mRecyclerView.setHasFixedSize(true);
         this.mRecyclerView.setAdapter(this.adapter);
@@ -136,7 +142,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         this.mSwipeRefresh.setOnRefreshListener(this);
 
         // The presenter view is attached only after binding and adapter creation, since callbacks
-        // like onAwardsLoaded use both.
+        // like showValue use both.
         attachPresenterView(this);
 
     }
@@ -174,12 +180,12 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
     }
 
     @Override
-    public void n0(ActivityWrapper data, j.a.b.c<ActivityWrapper> holder, View view) {
+    public void onItemClick(ActivityWrapper data, ItemHolder<ActivityWrapper> holder, View view) {
         final ActivityData activityData;
-        if (data.getActivities().size() > 1) {
+        if (data.getItems().size() > 1) {
             activityData = (ActivityData) view.getTag(R.id.tag_activity_group_item);
         } else {
-            activityData = data.getSingleActivity();
+            activityData = data.getSingleItem();
         }
 
         final String activitySection = activityData.getActivitySection().getValue();
@@ -206,11 +212,11 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
             final String awardState = award.getAwardState().getValue();
             final String sectionTitle = this.sectionTitle(activityData.getActivitySection());
             if ("REG_APPROVAL".equals(awardState)) {
-                makeTextSnackbar(String.format(getString(R.string.snackbar_registration_waiting), sectionTitle)).show();
+                showSnackbarText(String.format(getString(R.string.snackbar_registration_waiting), sectionTitle)).show();
             } else if ("REG_ASSIGNMENT".equals(awardState)) {
-                makeTextSnackbar(String.format(getString(R.string.snackbar_activity_no_leader), sectionTitle)).show();
+                showSnackbarText(String.format(getString(R.string.snackbar_activity_no_leader), sectionTitle)).show();
             } else {
-                makeTextSnackbar(String.format(getString(R.string.snackbar_activity_can_not_create), sectionTitle)).show();
+                showSnackbarText(String.format(getString(R.string.snackbar_activity_can_not_create), sectionTitle)).show();
             }
         }
     }
@@ -251,7 +257,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
                     final ResidentialProject residentialProject =
                             (ResidentialProject) data.getSerializableExtra("ARG_RP_DATA");
                     this.updateResidentialProject(residentialProject);
-                    this.makeSnackbar(R.string.snackbar_request_sent)
+                    this.showSnackbar(R.string.snackbar_request_sent)
                         .show();
                 }
                 break;
@@ -300,7 +306,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
 
         this.saveOrganization(award);
 
-        this.adapter.G();
+        this.adapter.clear();
 
         final List<ActivityData> activities = award.getActivities();
 
@@ -326,7 +332,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
             this.addResidentialProjectItem(award.getResidentialProject());
         }
 
-        this.adapter.i();
+        this.adapter.notifyDataSetChanged();
 
         this.checkAwardState();
     }
@@ -338,12 +344,12 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
 
     @Override
     public void showAwardLoadError(String message) {
-        makeTextSnackbar(message).show();
+        showSnackbarText(message).show();
     }
 
     @Override
     public void showAwardWarning(String message) {
-        makeTextSnackbar(message).show();
+        showSnackbarText(message).show();
     }
 
     @Override
@@ -351,11 +357,11 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         if (result == null) return;
 
         // Sections of interest
-        final List<ActivityWrapper> sections = this.adapter.K();
+        final List<ActivityWrapper> sections = this.adapter.getItems();
 
         for (int i = 0; i < sections.size(); i++) {
             final ActivityWrapper wrapper = sections.get(i);
-            final String section = wrapper.getSection();
+            final String section = wrapper.getTitle();
             if (section != "SKILL" &&
                 section != "PHYSICAL_RECREATION" &&
                 section != "SERVICE") {
@@ -395,7 +401,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
 
     @Override
     public void onError(String message) {
-        o.a.a.b(message);
+        timber.log.Timber.e(message);
         this.showReturnedSnackbar(null);
     }
 
@@ -443,26 +449,26 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         if (!SystemUtils.isNetworkAvailable()) {
             showNoConnectionState();
         }
-        makeTextSnackbar(errorMessage).show();
+        showSnackbarText(errorMessage).show();
     }
 
     @Override
     public void showAwardSaveError(String link) {
-        setProgressVisible(false);
-        final f.c.b.b.a builder = new f.c.b.b.a();
-        builder.c(true);
+        showSendingProgress(false);
+        final androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+        builder.setShowTitle(true);
         // Started with REQUEST_FEEDBACK so that coming back from the link triggers a reload.
-        IntentUtils.openLink(this, builder.a(), link, REQUEST_FEEDBACK);
+        IntentUtils.openLink(this, builder.build(), link, REQUEST_FEEDBACK);
     }
 
     @Override
     public void showAwardDeleteError(String errorMessage) {
-        setProgressVisible(false);
-        makeTextSnackbar(errorMessage).show();
+        showSendingProgress(false);
+        showSnackbarText(errorMessage).show();
     }
 
     @Override
-    public void onAwardsLoaded(List<Award> awards) {
+    public void showValue(List<Award> awards) {
         Award selectedAward = null;
         if (!awards.isEmpty()) {
             // Reload displayed award if available
@@ -498,7 +504,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
 
         } else {
             // We have no award, so display the empty state
-            this.adapter.H(true);
+            this.adapter.setEmpty(true);
             this.showErrorState();
         }
 
@@ -508,11 +514,11 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
     }
 
     @Override
-    public void onMessageReceived(j.a.a.a message) {
-        super.onMessageReceived(message);
+    public void onEvent(Event message) {
+        super.onEvent(message);
         // Push and sync messages reload everything. An assessor update is patched into the rows
         // without a reload, and other ids are left to super.
-        switch (message.e()) {
+        switch (message.getId()) {
             case R.id.message_push_notification:
             case R.id.message_sync_success:
                 // New push notification or finished sync, so try to load data again
@@ -521,7 +527,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
             case R.id.message_update_assessor:
                 // Assessor was updated
                 final AssessorEditFragment.AssessorResult updatedAssessor =
-                        (AssessorEditFragment.AssessorResult) message.f();
+                        (AssessorEditFragment.AssessorResult) message.getObject();
                 this.updateAssessor(updatedAssessor);
                 break;
         }
@@ -544,7 +550,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
 
         // LENGTH_INDEFINITE keeps the snackbar until it is dismissed, which dismissSnackbar does
         // on view destruction or when no status applies.
-        this.snackbar = makeTextSnackbar(message)
+        this.snackbar = showSnackbarText(message)
                 .setDuration(Snackbar.LENGTH_INDEFINITE);
         this.snackbar.setActionTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary))
                 .setAction(signOff ?R.string.snackbar_send_for_approval_action :
@@ -578,11 +584,11 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
             final Context context = getContext();
             final Bundle arguments = AddNewRpFragment.createArguments(themeRes, getPresenter().getAward().getId(),
                     residentialProject);
-            final StartOptions.Builder options = new StartOptions.Builder();
-            options.themeRes(themeRes);
-            options.requestCode(REQUEST_RP_SETUP);
-            options.fragment(this);
-            DetailActivity.startWithForResult(context, AddNewRpFragment.class, arguments, options.build());
+            final FragmentOptions.Builder options = new FragmentOptions.Builder();
+            options.setTheme(themeRes);
+            options.setRequestCode(REQUEST_RP_SETUP);
+            options.setTargetFragment(this);
+            DetailActivity.startWithOptions(context, AddNewRpFragment.class, arguments, options.build());
 
         } else {
             RpDetailActivity.startForResult(getContext(),
@@ -618,7 +624,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
             final String state = activityData.getActivityState().getValue();
             if ("APPROVAL".equals(state)) {
                 // Activity is waiting for leader approval
-                makeSnackbar(R.string.state_waiting_for_approval).show();
+                showSnackbar(R.string.state_waiting_for_approval).show();
             } else if ("SETUP".equals(state)) {
                 if (App.isMockBuild()) return;
 
@@ -631,7 +637,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
                     }
 
                 } else {
-                    makeSnackbar(R.string.snackbar_offline_new_activity).show();
+                    showSnackbar(R.string.snackbar_offline_new_activity).show();
                 }
 
             } else {
@@ -649,16 +655,16 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         final Context context = getContext();
         // This screen is started with REQUEST_ACTIVITY_ADD, so its result code 10 is handled in
         // onActivityResult like a newly added activity.
-        final Bundle arguments = RejectionInfoFragment.createArguments(RejectionInfoFragment.RejectionType.ACTIVITY_APPROVAL,
+        final Bundle arguments = RejectionInfoFragment.createArguments(RejectionInfoFragment.ReturnType.ACTIVITY_APPROVAL,
                 activityData.getId(),
                 activityData.getActivitySection(),
                 null, null,
                 activityData.getActivityApprovalActionId(),
                 false, true);
-        final StartOptions.Builder options = new StartOptions.Builder();
-        options.requestCode(REQUEST_ACTIVITY_ADD);
-        options.fragment(this);
-        DetailActivity.startWithForResult(context, RejectionInfoFragment.class, arguments, options.build());
+        final FragmentOptions.Builder options = new FragmentOptions.Builder();
+        options.setRequestCode(REQUEST_ACTIVITY_ADD);
+        options.setTargetFragment(this);
+        DetailActivity.startWithOptions(context, RejectionInfoFragment.class, arguments, options.build());
     }
 
     private void openAddActivity(ActivityData activityData) {
@@ -666,11 +672,11 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         final Context context = getContext();
         final Bundle arguments =
                 AddNewActivityFragment.createArguments(activityData, getPresenter().getAward(), themeRes);
-        final StartOptions.Builder options = new StartOptions.Builder();
-        options.themeRes(themeRes);
-        options.requestCode(REQUEST_ACTIVITY_ADD);
-        options.fragment(this);
-        DetailActivity.startWithForResult(context, AddNewActivityFragment.class, arguments, options.build());
+        final FragmentOptions.Builder options = new FragmentOptions.Builder();
+        options.setTheme(themeRes);
+        options.setRequestCode(REQUEST_ACTIVITY_ADD);
+        options.setTargetFragment(this);
+        DetailActivity.startWithOptions(context, AddNewActivityFragment.class, arguments, options.build());
 
     }
 
@@ -712,7 +718,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         // snackbar and its strings needs one, so nothing is shown then.
         if (getContext() == null) return;
 
-        this.snackbar = makeSnackbar(R.string.snackbar_award_returned)
+        this.snackbar = showSnackbar(R.string.snackbar_award_returned)
                 .setDuration(Snackbar.LENGTH_INDEFINITE);
         this.snackbar.setAction(R.string.snackbar_award_returned_view,
                 view -> openAwardReturnedDetail(reflection, view));
@@ -723,7 +729,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         final Award award = getPresenter().getAward();
 
         DetailActivity.start(getContext(), RejectionInfoFragment.class,
-                RejectionInfoFragment.createArguments(RejectionInfoFragment.RejectionType.AWARD_SIGNOFF, award.getId(), null, null,
+                RejectionInfoFragment.createArguments(RejectionInfoFragment.ReturnType.AWARD_SIGNOFF, award.getId(), null, null,
                         reflection, award.getAwardAwardLeaderSignoffActionId(), false, true));
     }
 
@@ -753,13 +759,13 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
 
         } else if ("OFFICE_SIGNOFF".equals(awardState)) {
             // The award is waiting for Office approval
-            this.snackbar = makeSnackbar(R.string.snackbar_award_waiting_office_sign_off)
+            this.snackbar = showSnackbar(R.string.snackbar_award_waiting_office_sign_off)
                     .setDuration(Snackbar.LENGTH_INDEFINITE);
             this.snackbar.show();
 
         } else if ("LEADER_SIGNOFF".equals(awardState)) {
             // The award is waiting for leader approval
-            this.snackbar = makeSnackbar(R.string.snackbar_award_waiting_leader_sign_off)
+            this.snackbar = showSnackbar(R.string.snackbar_award_waiting_leader_sign_off)
                     .setDuration(Snackbar.LENGTH_INDEFINITE);
             this.snackbar.show();
 
@@ -796,7 +802,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
              ActivityData item = null;
 
             // Check if item exists
-            for (ActivityData activity : sectionItem.second.getActivities()) {
+            for (ActivityData activity : sectionItem.second.getItems()) {
                 if (activityData.getId().equals(activity.getId())) {
                     item = activity;
                     break;
@@ -808,7 +814,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
             if (item == null) {
                 // item is new, so add to the wrapper before adjusting values
                 activityData.setCompletedPercentage(0);
-                sectionItem.second.getActivities().add(activityData);
+                sectionItem.second.getItems().add(activityData);
                 item = activityData;
 
             }
@@ -845,20 +851,20 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
             }
 
             // Now update the adapter
-            this.adapter.P(sectionItem.first, sectionItem.second, true);
+            this.adapter.replaceItem(sectionItem.first, sectionItem.second, true);
 
             // Finally display confirmation
-            this.makeSnackbar(messageRes).show();
+            this.showSnackbar(messageRes).show();
 
         } else {
             // A missing section row is only logged. No snackbar is shown and the list is left
             // unchanged.
-            o.a.a.b("UpdateActivityItem failed");
+            timber.log.Timber.e("UpdateActivityItem failed");
         }
     }
 
     private void updateAssessor(AssessorEditFragment.AssessorResult result) {
-        final String activitySection = result.getActivitySection2().getValue();
+        final String activitySection = result.getActivitySection().getValue();
         switch (activitySection) {
             case "SKILL":
             case "SERVICE":
@@ -871,23 +877,23 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
                 // Only the first activity whose id equals the result id is patched, and the method
                 // then returns. An existing assessor contact keeps its object and only gets the
                 // new id.
-                for (ActivityData activityData : sectionItem.second.getActivities()) {
-                    if (result.getId2() == activityData.getId().longValue()) {
+                for (ActivityData activityData : sectionItem.second.getItems()) {
+                    if (result.getId() == activityData.getId().longValue()) {
                         if (activityData.getAssessor() != null) {
-                            activityData.getAssessor().setId(result.getAssessorId());
+                            activityData.getAssessor().setId(result.getOrganizationContactId());
                         } else {
                             final OrganizationContact contact = new OrganizationContact();
-                            contact.setId(result.getAssessorId());
+                            contact.setId(result.getOrganizationContactId());
                             activityData.setAssessor(contact);
                         }
 
-                        activityData.setAssessorTitle(result.getTitle());
-                        activityData.setAssessorName(result.getName());
-                        activityData.setAssessorEmail(result.getEmail());
-                        activityData.setAssessorPhone(result.getPhone());
-                        activityData.setAssessorRelevantExperience(result.getExperience());
+                        activityData.setAssessorTitle(result.getTitleCode());
+                        activityData.setAssessorName(result.getAssessorName());
+                        activityData.setAssessorEmail(result.getAssessorEmail());
+                        activityData.setAssessorPhone(result.getAssessorPhone());
+                        activityData.setAssessorRelevantExperience(result.getRelevantExperience());
 
-                        this.adapter.Q(result.getId2(), sectionItem.second, true);
+                        this.adapter.updateItem(result.getId(), sectionItem.second, true);
                         return;
                     }
                 }
@@ -899,27 +905,27 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
                         this.findSectionItem(activitySection);
                 if (singleItem == null) return;
 
-                final ActivityData singleActivity = singleItem.second.getSingleActivity();
+                final ActivityData singleActivity = singleItem.second.getSingleItem();
 
-                // Assessor details are applied only when isRequired() is false, but the row is
+                // Assessor details are applied only when isSupervisor() is false, but the row is
                 // refreshed in both cases.
-                if (!result.isRequired()) {
+                if (!result.isSupervisor()) {
                     if (singleActivity.getAssessor() != null) {
-                        singleActivity.getAssessor().setId(result.getAssessorId());
+                        singleActivity.getAssessor().setId(result.getOrganizationContactId());
                     } else {
                         final OrganizationContact contact = new OrganizationContact();
-                        contact.setId(result.getAssessorId());
+                        contact.setId(result.getOrganizationContactId());
                         singleActivity.setAssessor(contact);
                     }
-                    singleActivity.setAssessorTitle(result.getTitle());
-                    singleActivity.setAssessorName(result.getName());
-                    singleActivity.setAssessorEmail(result.getEmail());
-                    singleActivity.setAssessorPhone(result.getPhone());
-                    singleActivity.setAssessorRelevantExperience(result.getExperience());
+                    singleActivity.setAssessorTitle(result.getTitleCode());
+                    singleActivity.setAssessorName(result.getAssessorName());
+                    singleActivity.setAssessorEmail(result.getAssessorEmail());
+                    singleActivity.setAssessorPhone(result.getAssessorPhone());
+                    singleActivity.setAssessorRelevantExperience(result.getRelevantExperience());
                 }
 
                 // Update the single item
-                this.adapter.P(singleItem.first, singleItem.second, true);
+                this.adapter.replaceItem(singleItem.first, singleItem.second, true);
 
                 break;
             default:
@@ -945,7 +951,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
                             AppUtils.getProjectStatus(residentialProject));
 
             // Update value in the section
-            this.adapter.P(sectionItem.first,
+            this.adapter.replaceItem(sectionItem.first,
                     new ActivityWrapper("RESIDENTIAL_PROJECT", (String) null,
                             singleActivity, null), true);
         }
@@ -966,7 +972,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
                     getPresenter().buildActivityData("ADVENTUROUS_JOURNEY", status);
 
             // Update value in the section
-            this.adapter.P(sectionItem.first,
+            this.adapter.replaceItem(sectionItem.first,
                     new ActivityWrapper("ADVENTUROUS_JOURNEY", (String) null,
                             singleActivity, null), true);
         }
@@ -1015,7 +1021,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         // Set the completed percentage
         activityWrapper.setCompletedPercentage(completedPercentage);
 
-        this.adapter.D(activityWrapper, true);
+        this.adapter.addItem(activityWrapper, true);
     }
 
     private void addAdventurousJourneyItem(Award award) {
@@ -1026,7 +1032,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         final ActivityData activity =
                 getPresenter().buildActivityData("ADVENTUROUS_JOURNEY", ajStatus);
 
-        this.adapter.C(new ActivityWrapper("ADVENTUROUS_JOURNEY",
+        this.adapter.addItem(new ActivityWrapper("ADVENTUROUS_JOURNEY",
                 (String) null, activity, null));
     }
 
@@ -1037,17 +1043,17 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         // Save the reject detail
         activity.setReturnedToParticipant(residentialProject.getReturnedToParticipant());
 
-        this.adapter.C(new ActivityWrapper("RESIDENTIAL_PROJECT",
+        this.adapter.addItem(new ActivityWrapper("RESIDENTIAL_PROJECT",
                 (String) null, activity, null));
     }
 
     private void addBadgesToItem(List<ActivityRecord> records, int position, ActivityWrapper wrapper) {
         boolean changed = false;
         for (ActivityRecord activityRecord : records) {
-            for (ActivityData activity : wrapper.getActivities()) {
+            for (ActivityData activity : wrapper.getItems()) {
                 if (activityRecord.activityId.equals(activity.getId())) {
                     // Matching activity, so add its badge
-                    activity.addBadgeId(activityRecord.badge.id);
+                    activity.addBadgeId(activityRecord.award.awardId);
                     changed = true;
                 }
             }
@@ -1055,14 +1061,14 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
 
         // The row is refreshed once, and only when at least one badge was added.
         if (changed) {
-            this.adapter.P(position, wrapper, true);
+            this.adapter.replaceItem(position, wrapper, true);
         }
     }
 
 
     private void showSnackbarAndRefresh(int messageRes) {
         // Display confirmation snackbar
-        makeSnackbar(messageRes).show();
+        showSnackbar(messageRes).show();
 
         // Refresh the data
         getPresenter().reload();
@@ -1089,13 +1095,13 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
     }
 
     private void initAdapter() {
-        this.adapter = new j.a.b.d<>(this, new ActivityListAdapter());
+        this.adapter = new RecyclerAdapter<>(this, new ActivityListAdapter());
     }
 
     private int countSectionActivities(String section) {
         final Pair<Integer, ActivityWrapper> wrapper = this.findSectionItem(section);
         // Returns 1 instead of 0 when the section row is missing.
-        return wrapper != null ? wrapper.second.getActivities().size() : 1;
+        return wrapper != null ? wrapper.second.getItems().size() : 1;
     }
 
     private String sectionTitle(ActivitySectionType activitySection) {
@@ -1121,10 +1127,10 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
      */
     private Pair<Integer, ActivityWrapper> findSectionItem(String section) {
         // Returns the first matching row and its index. section must not be null.
-        final List<ActivityWrapper> items = this.adapter.K();
+        final List<ActivityWrapper> items = this.adapter.getItems();
         for (int i = 0; i < items.size(); i++) {
             final ActivityWrapper item = items.get(i);
-            if (section.equals(item.getSection())) {
+            if (section.equals(item.getTitle())) {
                 return new Pair<>(i, item);
             }
         }

@@ -21,9 +21,9 @@ import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import lib.recycler.adapter.ItemClickListener;
-import lib.recycler.adapter.ItemHolder;
-import lib.recycler.adapter.RecyclerAdapter;
+import common.recycler.adapter.ItemClickListener;
+import common.recycler.adapter.ItemHolder;
+import common.recycler.adapter.RecyclerAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         setupPhotoAdapter();
-        mRecyclerView.setLayoutManager(new VarColumnGridLayoutManager(C1(), getResources().getDimensionPixelSize(R.dimen.photo_holder_width)));
+        mRecyclerView.setLayoutManager(new VarColumnGridLayoutManager(getContext(), getResources().getDimensionPixelSize(R.dimen.photo_holder_width)));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(photoAdapter);
         // event is read from the arguments in u2 and must already be non-null here.
@@ -118,8 +118,8 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Calls to unbind after this clear every bound view field, so no view may be touched
         // afterwards.
         unbinder.unbind();
@@ -146,8 +146,8 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
                 AjParticipantEvent updatedEvent = (AjParticipantEvent) data.getSerializableExtra(ARG_AJ_PARTICIPANT_EVENT);
                 final Intent intent = new Intent();
                 intent.putExtra(ARG_POST_DATA, updatedEvent);
-                v1().setResult(MAIN_AJ_EVENT_REQUEST_CODE, intent);
-                v1().finish();
+                getActivity().setResult(MAIN_AJ_EVENT_REQUEST_CODE, intent);
+                getActivity().finish();
             }
         }
     }
@@ -170,45 +170,50 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
     }
 
     private void importPhoto(Uri photoUri) {
-        File photoFile = UriFileResolver.getFileForUri(C1(), photoUri);
+        File photoFile = UriFileResolver.getFileForUri(getContext(), photoUri);
         if (photoFile != null && ImageLoader.isImageFile(photoFile)) {
             // insert before the trailing "add photo" placeholder
             int position = photoAdapter.getItemCount() - 1;
             ImageSource source = new ImageSource(photoUri);
-            photoAdapter.insert(position, source, true);
+            photoAdapter.insertItem(position, source, true);
             filesToAdd.add(source);
         } else {
             // A Uri that resolves to no file or to a non-image adds nothing and only shows the
             // error.
-            showSnackbar(R.string.snackbar_photo_import_error).P();
+            showSnackbar(R.string.snackbar_photo_import_error).show();
         }
     }
 
     private void addPhotos(List<ImageSource> files) {
         // Each insert goes to position 0, so the order is reversed: restored [a, b] shows as b, a,
         // placeholder.
-        for (ImageSource source : files) photoAdapter.add(0, source);
+        for (ImageSource source : files) photoAdapter.addItemAt(0, source);
         photoAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onPhotoItemClick(ImageSource item, ItemHolder<ImageSource> holder, View view) {
+    public void onItemClick(ImageSource item, ItemHolder<ImageSource> holder, View view) {
         if (view.getId() == R.id.photo_remove) {
             // The remove button drops the photo from both the adapter and filesToAdd, so it is not
             // uploaded. filesToAdd.remove depends on ImageSource equality.
             int position = holder.getAdapterPosition();
-            photoAdapter.remove(position, true);
+            photoAdapter.removeItem(position, true);
             filesToAdd.remove(item);
         } else if (item.uri != null) {
-            IntentUtils.openFile(C1(), Uri.fromFile(UriFileResolver.getFileForUri(C1(), Uri.parse(item.uri))));
+            IntentUtils.openFile(getContext(), Uri.fromFile(UriFileResolver.getFileForUri(getContext(), Uri.parse(item.uri))));
         } else if (item.path == null) {
-            PhotoPickerDialogFragment.show(H1(), this);
+            PhotoPickerDialogFragment.show(getFragmentManager(), this);
         }
     }
 
     private void setupPhotoAdapter() {
-        photoAdapter = new RecyclerAdapter<>(this, (parent, viewType) -> new PhotoItemViewHolder(C1(), R.layout.item_photo, parent));
-        photoAdapter.addPlaceholder(new ImageSource((String) null));
+        photoAdapter = new RecyclerAdapter<>(this, new RecyclerAdapter.ItemViewFactory<ImageSource>() {
+            @Override
+            protected ItemHolder<ImageSource> createViewHolder(ViewGroup parent, int viewType) {
+                return new PhotoItemViewHolder(getContext(), R.layout.item_photo, parent);
+            }
+        });
+        photoAdapter.addItem(new ImageSource((String) null));
     }
 
     public void showPostDialog() {
@@ -217,11 +222,11 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
         // Only "PRACTICE" gets the practice wording. Any other category type, including null, uses
         // the qualification strings.
         if ("PRACTICE".equals(event.getAjEventCategoryType())) {
-            InputDialogFragment.InputDialogArgs args = InputDialogFragment.createArguments(0, R.string.dialog_aj_add_post_header, getString(R.string.dialog_aj_add_post_description), R.string.dialog_aj_finished_hint, R.string.dialog_aj_send_to_approval, ADD_NOTE_HELP_TEXT, 0, false);
-            InputDialogFragment.show(H1(), this, args);
+            Bundle args = InputDialogFragment.createArguments(0, R.string.dialog_aj_add_post_header, getString(R.string.dialog_aj_add_post_description), R.string.dialog_aj_finished_hint, R.string.dialog_aj_send_to_approval, ADD_NOTE_HELP_TEXT, 0, false);
+            InputDialogFragment.show(getFragmentManager(), this, args);
         } else {
-            InputDialogFragment.InputDialogArgs args = InputDialogFragment.createArguments(0, R.string.dialog_aj_qualy_add_post_header, getString(R.string.dialog_aj_qualy_add_post_description), R.string.dialog_aj_qualy_finished_hint, R.string.dialog_aj_send_to_approval, ADD_NOTE_HELP_TEXT, 0, false);
-            InputDialogFragment.show(H1(), this, args);
+            Bundle args = InputDialogFragment.createArguments(0, R.string.dialog_aj_qualy_add_post_header, getString(R.string.dialog_aj_qualy_add_post_description), R.string.dialog_aj_qualy_finished_hint, R.string.dialog_aj_send_to_approval, ADD_NOTE_HELP_TEXT, 0, false);
+            InputDialogFragment.show(getFragmentManager(), this, args);
         }
     }
 
@@ -239,7 +244,7 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
         if ("QUALIFICATION".equals(event.getAjEventCategoryType())) {
             if (TextUtils.isEmpty(event.getAjEvent().getAssessorEmail())) {
                 getPresenter().setAssessmentNote(info);
-                MessageDialogFragment.showFull(H1(), this, 0, R.string.dialog_assessor_not_set_title, R.string.dialog_assessor_not_set_btn_positive, R.string.dialog_assessor_not_set_btn_cancel, 600);
+                MessageDialogFragment.showFull(getFragmentManager(), this, 0, R.string.dialog_assessor_not_set_title, R.string.dialog_assessor_not_set_btn_positive, R.string.dialog_assessor_not_set_btn_cancel, 600);
             } else {
                 getPresenter().submitAssessment(event.getId(), info);
             }
@@ -250,7 +255,7 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
         // assessor-managed.
         if (!isAssessorManaged2() && TextUtils.isEmpty(event.getAjEvent().getSupervisorEmail())) {
             getPresenter().setAssessmentNote(info);
-            MessageDialogFragment.showFull(H1(), this, 0, R.string.dialog_supervisor_not_set_title, R.string.dialog_assessor_not_set_btn_positive, R.string.dialog_assessor_not_set_btn_cancel, 600);
+            MessageDialogFragment.showFull(getFragmentManager(), this, 0, R.string.dialog_supervisor_not_set_title, R.string.dialog_assessor_not_set_btn_positive, R.string.dialog_assessor_not_set_btn_cancel, 600);
         } else {
             getPresenter().submitAssessment(event.getId(), info);
         }
@@ -282,15 +287,15 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
 
     @Override
     public void showError(String message) {
-        showSnackbarText(message).P();
+        showSnackbarText(message).show();
     }
 
     @Override
     public void showEvent(AjParticipantEvent event) {
         Intent intent = new Intent();
         intent.putExtra(ARG_POST_DATA, event);
-        v1().setResult(MAIN_AJ_EVENT_REQUEST_CODE, intent);
-        v1().finish();
+        getActivity().setResult(MAIN_AJ_EVENT_REQUEST_CODE, intent);
+        getActivity().finish();
     }
 
     @Override
@@ -302,30 +307,30 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
 
     @Override
     public void onLink(int id) {
-        final Context context = C1();
+        final Context context = getContext();
         // Opens the event screen with REQUEST_AJ_EVENT. Its result code 50 is handled in
         // onActivityResult.
-        final Bundle args = AjEventFragment.createArguments(event.getId(), event.getAjEventCategoryType());
+        final Bundle args = AjParticipantEventSignoffFragment.createArguments(event.getId(), event.getAjEventCategoryType());
         final FragmentOptions options = new FragmentOptions.Builder()
-                .setTheme(ActivitySectionStyles.getAdventureStyle().iconRes)
+                .setTheme(ActivitySectionStyles.getAdventureStyle().themeRes)
                 .setRequestCode(REQUEST_AJ_EVENT)
                 .setTargetFragment(this)
                 .build();
-        DetailActivity.startWithOptions(context, AjEventFragment.class, args, options);
+        DetailActivity.startWithOptions(context, AjParticipantEventSignoffFragment.class, args, options);
     }
 
     @Override
     public void onPositive(int id) {
         // 600 is the id that both "not set" dialogs use in onNoteSubmitted.
         if (id == 600) {
-            final Context context = C1();
+            final Context context = getContext();
             // The second flag is true only for the "PRACTICE" category type.
             final Bundle args = AssessorEditFragment.newAjEventArguments(event.getAjEvent(), "PRACTICE".equals(event.getAjEventCategoryType()), true);
             final FragmentOptions options = new FragmentOptions.Builder()
                     .setHomeIndicatorColor(R.drawable.icon_close)
                     .setTargetFragment(this)
                     .setRequestCode(REQUEST_ASSESSMENT)
-                    .setTheme(ActivitySectionStyles.getAdventureStyle().iconRes)
+                    .setTheme(ActivitySectionStyles.getAdventureStyle().themeRes)
                     .build();
             DetailActivity.startWithOptions(context, AssessorEditFragment.class, args, options);
         }
@@ -340,17 +345,17 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
-        B3(true);
-        event = (AjParticipantEvent) A1().getSerializable(ARG_AJ_PARTICIPANT_EVENT);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        event = (AjParticipantEvent) getArguments().getSerializable(ARG_AJ_PARTICIPANT_EVENT);
         // The unchecked cast assumes Q2 stored an ArrayList of ImageSource under this key.
         if (savedInstanceState != null) filesToAdd = (ArrayList<ImageSource>) savedInstanceState.getSerializable(BUNDLE_FILES_TO_ADD);
     }
 
     @Override
-    public void Q2(Bundle outState) {
-        super.Q2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable(BUNDLE_FILES_TO_ADD, filesToAdd);
     }
 }

@@ -53,14 +53,14 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
     private Unbinder unbinder;
     private int themeRes;
     @BindView(R.id.layout_activity_category) TextInputLayout mLayoutActivityCategory;
-    @BindView(R.id.text_activity_category) EditText mTextActivityCategory;
+    @BindView(R.id.activity_category) EditText mTextActivityCategory;
     @BindView(R.id.layout_target) TextInputLayout mLayoutTarget;
-    @BindView(R.id.edit_target) EditText mEditTarget;
+    @BindView(R.id.target) EditText mEditTarget;
     @BindView(R.id.chb_choose_as_major) SwitchCompat mChbChooseAsMajor;
-    @BindView(R.id.edit_activity_name) EditText mEditActivityName;
+    @BindView(R.id.activity_name) EditText mEditActivityName;
     @BindView(R.id.layout_activity_name) TextInputLayout mLayoutActivityName;
-    @BindView(R.id.major_hint) TextView mMajorHint;
-    @BindView(R.id.assessor_hint) TextView mAssessorHint;
+    @BindView(R.id.activity_major_hint) TextView mMajorHint;
+    @BindView(R.id.activity_assessor_hint) TextView mAssessorHint;
     @BindView(R.id.assessor_details_container) FrameLayout mAssessorDetailsContainer;
     private ActivityData activityData;
     private ActivityCategory category;
@@ -92,7 +92,7 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
 
     @Override
     public void showError(String message) {
-        showSnackbarText(message).P();
+        showSnackbarText(message).show();
     }
 
     /**
@@ -156,7 +156,7 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
                 R.string.activity_goal_info_title,
                 R.string.activity_goal_info,
                 R.string.activity_goal_info_btn,
-                H1());
+                getFragmentManager());
         mEditTarget.setOnTouchListener(listener);
         // The major switch and its hint are hidden unless the presenter requires a major activity.
         boolean needMajor = getPresenter().isMajorActivityRequired();
@@ -168,8 +168,8 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -182,8 +182,8 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
     public void showActivityDetails(ActivityData activityData3) {
         Intent intent = new Intent();
         intent.putExtra("ARG_ACTIVITY_DATA", activityData3);
-        v1().setResult(10, intent);
-        v1().finish();
+        getActivity().setResult(10, intent);
+        getActivity().finish();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
         if (getPresenter().isMajorActivityRequired() &&
                 getPresenter().isSingleActivityRemaining() && !mChbChooseAsMajor.isChecked()) {
             hideKeyboard();
-            MessageDialogFragment.show(H1(), finalThis, 0,
+            MessageDialogFragment.show(getFragmentManager(), finalThis, 0,
                     R.string.dialog_add_new_activity_major_required,
                     R.string.button_understand, 0);
             return;
@@ -227,8 +227,8 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
     }
 
     @Override
-    public void P2() {
-        super.P2();
+    public void onResume() {
+        super.onResume();
         // The category may have changed through a result while the screen was away, so visibility
         // is rechecked.
         updateNameVisibility();
@@ -250,8 +250,8 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
     }
 
     @Override
-    public void Q2(Bundle outState) {
-        super.Q2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Restored from BUNDLE_CATEGORY in u2 together with assessorDetails.
         outState.putSerializable("BUNDLE_CATEGORY", category);
     }
@@ -263,7 +263,7 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
     }
 
     @Override
-    public boolean I2(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.action_submit) {
             hideKeyboard();
@@ -290,9 +290,9 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
         assessorDetails.validate(validator, validRunnable);
     }
 
-    @OnClick(R.id.text_activity_category)
+    @OnClick(R.id.activity_category)
     void onActivityClick() {
-        final Context context = C1();
+        final Context context = getContext();
         // The category list is limited to this activity's section.
         final Bundle args = ActivityCategoriesFragment.createArgs(activityData.getActivitySection().getValue());
         final FragmentOptions options = new FragmentOptions.Builder()
@@ -323,11 +323,11 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
-        B3(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
-        Bundle args = A1();
+        Bundle args = getArguments();
         activityData = (ActivityData) args.getSerializable("ARG_ACTIVITY_DATA");
         themeRes = args.getInt("ARG_THEME");
         award = (Award) args.getSerializable("ARG_AWARD");
@@ -339,9 +339,9 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
         if (savedInstanceState == null) {
             // A new child is attached only on a first start. After a restore the existing one is
             // reused, so no second copy is attached.
-            assessorDetails = AssessorDetailsFragment.attachNew(H1(), R.id.assessor_details_container, isAssessorManaged3());
+            assessorDetails = AssessorDetailsFragment.attachNew(getFragmentManager(), R.id.assessor_details_container, isAssessorManaged3());
         } else {
-            assessorDetails = AssessorDetailsFragment.findFragment(H1());
+            assessorDetails = AssessorDetailsFragment.findFragment(getFragmentManager());
             category = (ActivityCategory) savedInstanceState.getSerializable("BUNDLE_CATEGORY");
         }
     }

@@ -27,27 +27,27 @@ public class AddNewActivityFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mAssessorHint = Utils.e(source, R.id.activity_assessor_hint, "field 'mAssessorHint'", TextView.class);
-    view = Utils.d(source, R.id.activity_category, "field 'mTextActivityCategory' and method 'onActivityClick'");
-    target.mTextActivityCategory = Utils.b(view, R.id.activity_category, "field 'mTextActivityCategory'", EditText.class);
+    target.mAssessorHint = Utils.findRequiredViewAsType(source, R.id.activity_assessor_hint, "field 'mAssessorHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activity_category, "field 'mTextActivityCategory' and method 'onActivityClick'");
+    target.mTextActivityCategory = Utils.castView(view, R.id.activity_category, "field 'mTextActivityCategory'", EditText.class);
     // Kept only so unbind can remove the listener from the same view.
     activityCategoryView = view;
     // This anonymous listener holds the final target parameter, not the field, so clearing the
     // field alone does not release it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onActivityClick();
       }
     });
-    target.mEditActivityName = Utils.e(source, R.id.activity_name, "field 'mEditActivityName'", EditText.class);
-    target.mEditTarget = Utils.e(source, R.id.target, "field 'mEditTarget'", EditText.class);
-    target.mChbChooseAsMajor = Utils.e(source, R.id.chb_choose_as_major, "field 'mChbChooseAsMajor'", SwitchCompat.class);
-    target.mMajorHint = Utils.e(source, R.id.activity_major_hint, "field 'mMajorHint'", TextView.class);
-    target.mLayoutActivityCategory = Utils.e(source, R.id.layout_activity_category, "field 'mLayoutActivityCategory'", TextInputLayout.class);
-    target.mLayoutActivityName = Utils.e(source, R.id.layout_activity_name, "field 'mLayoutActivityName'", TextInputLayout.class);
-    target.mLayoutTarget = Utils.e(source, R.id.layout_target, "field 'mLayoutTarget'", TextInputLayout.class);
-    target.mAssessorDetailsContainer = Utils.e(source, R.id.assessor_details_container, "field 'mAssessorDetailsContainer'", FrameLayout.class);
+    target.mEditActivityName = Utils.findRequiredViewAsType(source, R.id.activity_name, "field 'mEditActivityName'", EditText.class);
+    target.mEditTarget = Utils.findRequiredViewAsType(source, R.id.target, "field 'mEditTarget'", EditText.class);
+    target.mChbChooseAsMajor = Utils.findRequiredViewAsType(source, R.id.chb_choose_as_major, "field 'mChbChooseAsMajor'", SwitchCompat.class);
+    target.mMajorHint = Utils.findRequiredViewAsType(source, R.id.activity_major_hint, "field 'mMajorHint'", TextView.class);
+    target.mLayoutActivityCategory = Utils.findRequiredViewAsType(source, R.id.layout_activity_category, "field 'mLayoutActivityCategory'", TextInputLayout.class);
+    target.mLayoutActivityName = Utils.findRequiredViewAsType(source, R.id.layout_activity_name, "field 'mLayoutActivityName'", TextInputLayout.class);
+    target.mLayoutTarget = Utils.findRequiredViewAsType(source, R.id.layout_target, "field 'mLayoutTarget'", TextInputLayout.class);
+    target.mAssessorDetailsContainer = Utils.findRequiredViewAsType(source, R.id.assessor_details_container, "field 'mAssessorDetailsContainer'", FrameLayout.class);
   }
 
   @Override

@@ -67,37 +67,37 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
       , DatePickerDialog.OnDateSetListener
 {
 
-    @BindView(R.id.spinner_type_of_journey) LabelledSpinner<SelectionItem> mSpinnerTypeOfJourney;
-    @BindView(R.id.spinner_activity_category) LabelledSpinner<SelectionItem> mSpinnerActivityCategory;
+    @BindView(R.id.aj_participant_spinner_type_of_journey) LabelledSpinner<SelectionItem> mSpinnerTypeOfJourney;
+    @BindView(R.id.aj_participant_spinner_activity_category) LabelledSpinner<SelectionItem> mSpinnerActivityCategory;
 
-    @BindView(R.id.group_custom_activity) ViewGroup mGroupCustomActivity;
-    @BindView(R.id.custom_activity) EditText mCustomActivity;
+    @BindView(R.id.aj_participant_group_custom_activity) ViewGroup mGroupCustomActivity;
+    @BindView(R.id.aj_custom_activity) EditText mCustomActivity;
 
-    @BindView(R.id.layout_mode_of_transport_select) TextInputLayout mLayoutSpinnerModeOfTransport;
-    @BindView(R.id.layout_activity_customCategory) TextInputLayout mLayoutSpinnerActivityCategory;
-    @BindView(R.id.layout_country) TextInputLayout mLayoutSpinnerCountry;
-    @BindView(R.id.layout_location) TextInputLayout mLayoutLocation;
-    @BindView(R.id.layout_aim) TextInputLayout mLayoutAim;
-    @BindView(R.id.layout_aj_notes) TextInputLayout mLayoutNotes;
-    @BindView(R.id.layout_start_date) TextInputLayout mLayoutStartDate;
-    @BindView(R.id.layout_end_date) TextInputLayout mLayoutEndDate;
-    @BindView(R.id.layout_type_of_journey) TextInputLayout mLayoutSpinnerTypeOfJourney;
-    @BindView(R.id.layout_supervisor_name) TextInputLayout mLayoutSupervisorName;
-    @BindView(R.id.layout_supervisor_email) TextInputLayout mLayoutSupervisorEmail;
-    @BindView(R.id.layout_title) TextInputLayout mLayoutTitle;
+    @BindView(R.id.aj_participant_layout_spinner_mode_of_travel) TextInputLayout mLayoutSpinnerModeOfTransport;
+    @BindView(R.id.aj_participant_layout_spinner_activity_category) TextInputLayout mLayoutSpinnerActivityCategory;
+    @BindView(R.id.aj_participant_layout_country) TextInputLayout mLayoutSpinnerCountry;
+    @BindView(R.id.aj_participant_layout_location) TextInputLayout mLayoutLocation;
+    @BindView(R.id.aj_participant_layout_aim) TextInputLayout mLayoutAim;
+    @BindView(R.id.aj_participant_layout_notes) TextInputLayout mLayoutNotes;
+    @BindView(R.id.aj_participant_layout_start_date) TextInputLayout mLayoutStartDate;
+    @BindView(R.id.aj_participant_layout_end_date) TextInputLayout mLayoutEndDate;
+    @BindView(R.id.aj_participant_layout_spinner_type_of_journey) TextInputLayout mLayoutSpinnerTypeOfJourney;
+    @BindView(R.id.aj_participant_layout_supervisor_name) TextInputLayout mLayoutSupervisorName;
+    @BindView(R.id.aj_participant_layout_supervisor_email) TextInputLayout mLayoutSupervisorEmail;
+    @BindView(R.id.aj_participant_layout_title) TextInputLayout mLayoutTitle;
 
-    @BindView(R.id.btn_mode_of_transport_select) Button mBtnModeOfTransportSelect;
-    @BindView(R.id.mode_of_transport_select) TextInputEditText mModeOfTransportDisplay;
-    @BindView(R.id.location) EditText mLocation;
-    @BindView(R.id.spinner_country) LabelledSpinner<SelectionItem> mSpinnerCountry;
-    @BindView(R.id.aim) EditText mAim;
-    @BindView(R.id.aj_notes) EditText mNotes;
-    @BindView(R.id.start_date) EditText mStartDate;
-    @BindView(R.id.end_date) EditText mEndDate;
-    @BindView(R.id.supervisor_name) EditText mSupervisorName;
-    @BindView(R.id.supervisor_email) EditText mSupervisorEmail;
-    @BindView(R.id.title) EditText mTitle;
-    @BindView(R.id.spinner_supervisor_title) LabelledSpinner<SelectionItem> mSpinnerSupervisorTitle;
+    @BindView(R.id.btn_aj_mode_of_transport_select) Button mBtnModeOfTransportSelect;
+    @BindView(R.id.aj_mode_of_transport_display) TextInputEditText mModeOfTransportDisplay;
+    @BindView(R.id.aj_participant_location) EditText mLocation;
+    @BindView(R.id.aj_participant_spinner_country) LabelledSpinner<SelectionItem> mSpinnerCountry;
+    @BindView(R.id.aj_participant_aim) EditText mAim;
+    @BindView(R.id.aj_participant_notes) EditText mNotes;
+    @BindView(R.id.aj_participant_start_date) EditText mStartDate;
+    @BindView(R.id.aj_participant_end_date) EditText mEndDate;
+    @BindView(R.id.aj_participant_supervisor_name) EditText mSupervisorName;
+    @BindView(R.id.aj_participant_supervisor_email) EditText mSupervisorEmail;
+    @BindView(R.id.aj_participant_title) EditText mTitle;
+    @BindView(R.id.aj_participant_spinner_supervisor_title) LabelledSpinner<SelectionItem> mSpinnerSupervisorTitle;
 
     @BindView(R.id.assessor_details_container) FrameLayout mAssessorDetailsContainer;
 
@@ -145,19 +145,27 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
 
     List<Long> transportationModeIds;
 
+    public static Bundle newArguments(Award award, AjParticipantEvent participantEvent, AjEventCategory eventCategory) {
+        Bundle args = new Bundle();
+        args.putSerializable("ARG_AWARD_DATA", award);
+        args.putSerializable("ARG_AJ_PARTICIPANT_EVENT", participantEvent);
+        args.putSerializable("ARG_AJ_EVENT_TYPE_DATA", eventCategory);
+        return args;
+    }
+
     //region Override Methods
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        B3(true);
+        setHasOptionsMenu(true);
 
         // eventCategory and participantEvent are dereferenced without null checks during view
         // setup, so both arguments must be supplied.
-        award = (Award) A1().getSerializable("ARG_AWARD_DATA");
-        eventCategory = (AjEventCategory) A1().getSerializable("ARG_AJ_EVENT_TYPE_DATA");
-        participantEvent = (AjParticipantEvent) A1().getSerializable("ARG_AJ_PARTICIPANT_EVENT");
+        award = (Award) getArguments().getSerializable("ARG_AWARD_DATA");
+        eventCategory = (AjEventCategory) getArguments().getSerializable("ARG_AJ_EVENT_TYPE_DATA");
+        participantEvent = (AjParticipantEvent) getArguments().getSerializable("ARG_AJ_PARTICIPANT_EVENT");
 
         // setup presenter
         AjEventPresenter presenter = getPresenter();
@@ -168,11 +176,11 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
         // The assessor fragment is attached only on first creation. After recreation the existing
         // one is looked up instead of attaching another.
         if (savedInstanceState == null) {
-            assessorDetails = AssessorDetailsFragment.attachNew(H1(),
+            assessorDetails = AssessorDetailsFragment.attachNew(getFragmentManager(),
                     R.id.assessor_details_container,
                     isAssessorManaged());
         } else {
-            assessorDetails = AssessorDetailsFragment.findFragment(H1());
+            assessorDetails = AssessorDetailsFragment.findFragment(getFragmentManager());
 
             // The dates and the tag of the dialog that was open are restored so that view setup
             // can reopen that dialog.
@@ -184,16 +192,16 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
     }
 
     @Override
-    public View y2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_add_new_aj, container, false);
     }
 
 
     @Override
-    public void T2(View view, Bundle savedInstanceState) {
-        super.T2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        unbinder = ButterKnife.c(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
 
         // Only the two codes are accepted. Any other value throws, and a null code fails in the
@@ -201,12 +209,12 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
         String eventTypeCode = eventCategory.getValue();
         switch (eventTypeCode) {
             case "QUALIFICATION":
-                setTitleText(String.format(W1(R.string.title_new_item),
-                        W1(R.string.aj_qualy_journey_header)));
+                setTitleText(String.format(getString(R.string.title_new_item),
+                        getString(R.string.aj_qualy_journey_header)));
                 break;
             case "PRACTICE":
-                setTitleText(String.format(W1(R.string.title_new_item),
-                        W1(R.string.aj_practice_journey_header)));
+                setTitleText(String.format(getString(R.string.title_new_item),
+                        getString(R.string.aj_practice_journey_header)));
                 break;
             default:
                 throw new IllegalStateException("Wrong AJ event type");
@@ -230,37 +238,37 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
 
-        datePicker.h4(ActivitySectionStyles.getAdventureStyle().color);
+        datePicker.setAccentColor(ActivitySectionStyles.getAdventureStyle().colorValue);
 
         // A non-null tag means a dialog was showing before recreation, so it is shown again.
         if (selectedDateTag != null) {
-            datePicker.X3(v1().getSupportFragmentManager(),
+            datePicker.show(getActivity().getSupportFragmentManager(),
                     selectedDateTag);
         }
 
 
         // journey type
-        journeyTypeAdapter = new SpinnerItemAdapter(C1(),
+        journeyTypeAdapter = new SpinnerItemAdapter(getContext(),
                 R.layout.simple_spinner_item,
                 getPresenter().toActivityCategoryItemsWithSelected(null, null));
         mSpinnerTypeOfJourney.setAdapter(journeyTypeAdapter);
         mSpinnerTypeOfJourney.setOnItemSelectedListener((item, position) -> AddNewAjFragment.this.onJourneyTypeSelected(item, position));
 
         // category
-        activityCategoryAdapter = new SpinnerItemAdapter(C1(),
+        activityCategoryAdapter = new SpinnerItemAdapter(getContext(),
                 R.layout.simple_spinner_item,
                 getPresenter().toActivityCategoryItems(null));
         mSpinnerActivityCategory.setAdapter(activityCategoryAdapter);
         mSpinnerActivityCategory.setOnItemSelectedListener((item, position) -> AddNewAjFragment.this.onActivityCategorySelected(item, position));
 
         // supervisor title
-        supervisorTitleAdapter = new SpinnerItemAdapter(C1(),
+        supervisorTitleAdapter = new SpinnerItemAdapter(getContext(),
                 R.layout.simple_spinner_item,
                 getPresenter().toCodeListBriefItems(null));
         mSpinnerSupervisorTitle.setAdapter(supervisorTitleAdapter);
 
         // country
-        countryAdapter = new SpinnerItemAdapter(C1(),
+        countryAdapter = new SpinnerItemAdapter(getContext(),
                 R.layout.simple_spinner_item,
                 getPresenter().toCountryItems(null));
         mSpinnerCountry.setAdapter(countryAdapter);
@@ -333,7 +341,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
             // The rejection info screen is opened only on first creation, so recreating the
             // fragment does not open it again.
             if (savedInstanceState == null) {
-                DetailActivity.start(C1(),
+                DetailActivity.start(getContext(),
                         RejectionInfoFragment.class,
                         RejectionInfoFragment.createArguments(RejectionInfoFragment.ReturnType.ACTIVITY_APPROVAL, participantEvent.getId(),
                                 new ActivitySectionType().value("ADVENTUROUS_JOURNEY"), null, null, participantEvent.getAjEventApprovalActionId(), false, true));
@@ -343,7 +351,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
 
         // The presenter callbacks fill the adapters created above and read participantEvent, so
         // attaching comes after both are ready.
-        attachView(this);
+        attachPresenterView(this);
 
     }
 
@@ -352,7 +360,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
         // item, the first entry is selected.
         loadActivityCategories(item.getCategory().getId());
         if (activityCategoryAdapter.getCount() > 1) {
-            mSpinnerActivityCategory.setSelection(0);
+            mSpinnerActivityCategory.setSelectedItemPosition(0);
         }
     }
 
@@ -366,34 +374,34 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
-    public void K2() {
-        super.K2();
+    public void onPause() {
+        super.onPause();
 
         // keep the date picked in an open dialog and close it
-        Fragment startDatePicker = v1().getFragmentManager().findFragmentByTag(TAG_PRACTICE_START_DATE_PICKER);
+        Fragment startDatePicker = getActivity().getFragmentManager().findFragmentByTag(TAG_PRACTICE_START_DATE_PICKER);
         if (startDatePicker != null) {
-            if (datePicker.m2()) {
+            if (datePicker.isVisible()) {
                 Calendar calendar = Calendar.getInstance();
-                MonthAdapter.CalendarDay day = datePicker.U0();
-                calendar.set(day.c(), day.b(), day.a());
+                MonthAdapter.CalendarDay day = datePicker.getSelectedDay();
+                calendar.set(day.getYear(), day.getMonth(), day.getDay());
                 selectedStartDate = calendar.getTime();
             }
             ((DialogFragment) startDatePicker).dismiss();
         }
 
-        Fragment endDatePicker = v1().getFragmentManager().findFragmentByTag(TAG_PRACTICE_END_DATE_PICKER);
+        Fragment endDatePicker = getActivity().getFragmentManager().findFragmentByTag(TAG_PRACTICE_END_DATE_PICKER);
         if (endDatePicker != null) {
-            if (datePicker.m2()) {
+            if (datePicker.isVisible()) {
                 Calendar calendar = Calendar.getInstance();
-                MonthAdapter.CalendarDay day = datePicker.U0();
-                calendar.set(day.c(), day.b(), day.a());
+                MonthAdapter.CalendarDay day = datePicker.getSelectedDay();
+                calendar.set(day.getYear(), day.getMonth(), day.getDay());
                 selectedEndDate = calendar.getTime();
             }
             ((DialogFragment) endDatePicker).dismiss();
@@ -401,8 +409,8 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
     }
 
     @Override
-    public void Q2(Bundle outState) {
-        super.Q2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         // The dates and the open-dialog tag are saved so that a recreated form keeps them.
         outState.putSerializable(BUNDLE_SELECTED_START_DATE, selectedStartDate);
@@ -412,13 +420,13 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
     }
 
     @Override
-    public void x2(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.submit, menu);
-        super.x2(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean I2(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Only submit is handled here. Other items return false.
         switch (item.getItemId()) {
             case R.id.action_submit: {
@@ -433,7 +441,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         // The dialog's tag tells which field the date belongs to.
-        setSelectedDate(view.Y1(), year, monthOfYear, dayOfMonth);
+        setSelectedDate(view.getTag(), year, monthOfYear, dayOfMonth);
     }
 
     //endregion
@@ -597,7 +605,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
 
     @OnClick
     public void onPracticeStartDateDatePickerClick() {
-        if (!datePicker.f2()) {    // Make sure there is no dialog currently shown (avoid exceptions)
+        if (!datePicker.isAdded()) {    // Make sure there is no dialog currently shown (avoid exceptions)
 
             // Setting the minimum to millisecond 0 leaves the start date without any practical
             // lower bound.
@@ -616,7 +624,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
             }
 
             selectedDateTag = TAG_PRACTICE_START_DATE_PICKER;
-            datePicker.X3(v1().getSupportFragmentManager(),
+            datePicker.show(getActivity().getSupportFragmentManager(),
                     TAG_PRACTICE_START_DATE_PICKER);
 
         }
@@ -625,10 +633,10 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
 
     @OnClick
     public void onPracticeEndDateDatePickerClick() {
-        if (!datePicker.f2()) { // Make sure there is no dialog currently shown (avoid exceptions)
+        if (!datePicker.isAdded()) { // Make sure there is no dialog currently shown (avoid exceptions)
 
             if (TextUtils.isEmpty(mStartDate.getText())) {
-                showSnackbar(R.string.snackbar_aj_choose_practice_start_date_first).P();
+                showSnackbar(R.string.snackbar_aj_choose_practice_start_date_first).show();
             } else {
 
                 // The earliest end date is the start date plus getEventTypeCode days. For example,
@@ -649,7 +657,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
                 }
 
                 selectedDateTag = TAG_PRACTICE_END_DATE_PICKER;
-                datePicker.X3(v1().getSupportFragmentManager(),
+                datePicker.show(getActivity().getSupportFragmentManager(),
                         TAG_PRACTICE_END_DATE_PICKER);
 
             }
@@ -717,7 +725,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
      * showing.
      */
     private void showDatePicker(Calendar minDate, Calendar selectedDate) {
-        datePicker.l4(minDate);
+        datePicker.setMinDate(minDate);
         datePicker.initialize(this,
                 selectedDate.get(Calendar.YEAR),
                 selectedDate.get(Calendar.MONTH),
@@ -748,20 +756,20 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
 
         formValidator.clearErrors();
 
-        formValidator.validateText(mLayoutSpinnerModeOfTransport, mModeOfTransportDisplay);
+        formValidator.validateNotBlank(mLayoutSpinnerModeOfTransport, mModeOfTransportDisplay);
         formValidator.validateSpinner(mLayoutSpinnerTypeOfJourney, mSpinnerTypeOfJourney);
         formValidator.validateSpinner(mLayoutSpinnerActivityCategory, mSpinnerActivityCategory);
         formValidator.validateSpinner(mLayoutSpinnerCountry, mSpinnerCountry);
-        formValidator.validateText(mLayoutLocation, mLocation);
-        formValidator.validateText(mLayoutStartDate, mStartDate);
-        formValidator.validateText(mLayoutEndDate, mEndDate);
-        formValidator.validateText(mLayoutAim, mAim);
+        formValidator.validateNotBlank(mLayoutLocation, mLocation);
+        formValidator.validateNotBlank(mLayoutStartDate, mStartDate);
+        formValidator.validateNotBlank(mLayoutEndDate, mEndDate);
+        formValidator.validateNotBlank(mLayoutAim, mAim);
 
 
         // the supervisor email is only checked when one was entered
-        formValidator.setEnabled(mSupervisorEmail.length() > 0);
+        formValidator.requireAll(mSupervisorEmail.length() > 0);
 
-        formValidator.validateEmail(mLayoutSupervisorEmail, mSupervisorEmail);
+        formValidator.validateNotEmpty(mLayoutSupervisorEmail, mSupervisorEmail);
 
         this.assessorDetails.validate(formValidator, onSuccess);
 
@@ -818,23 +826,23 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
     public void showEventForm(AjParticipantEvent data) {
         Intent intent = new Intent();
         // The host finishes with result code 30 and an empty intent.
-        v1().setResult(30, intent);
-        v1().finish();
+        getActivity().setResult(30, intent);
+        getActivity().finish();
     }
 
     @Override
     public void showError(String error) {
-        showSnackbarText(error).P();
+        showSnackbarText(error).show();
     }
 
     @Override
     public void showMessage(String msg) {
-        showSnackbarText(msg).P();
+        showSnackbarText(msg).show();
     }
 
     //endregion
 
-    @OnClick(R.id.mode_of_transport_select)
+    @OnClick(R.id.btn_aj_mode_of_transport_select)
     void onModeOfTransportSelectClick() {
         List<TransportationMode> transportationModes = getPresenter().getTransportationModes();
         // Nothing is shown until the presenter has transportation modes.
@@ -852,9 +860,9 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
         }
 
         MultiSelectDialogFragment.show(
-                H1(),
+                getFragmentManager(),
                 this,
-                C1().getResources().getString(R.string.aj_mode_of_transport),
+                getContext().getResources().getString(R.string.aj_mode_of_transport),
                 MODE_OF_TRANSPORT_REQUEST_CODE,
                 mots,
                 selected);
@@ -921,8 +929,8 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
 
 
     @Override
-    public void p2(int requestCode, int resultCode, Intent data) {
-        super.p2(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
 

@@ -36,7 +36,7 @@ import org.dradera.dofeparticipant.api.model.ProjectLocationType;
 import org.dradera.dofeparticipant.api.model.ResidentialProject;
 import org.dradera.dofeparticipant.fragment.base.PresenterFragment;
 import org.dradera.dofeparticipant.persistence.AppSettings;
-import org.dradera.dofeparticipant.presenter.ResidentialProjectPresenter;
+import org.dradera.dofeparticipant.presenter.ResidentialProjectPresenter2;
 import org.dradera.dofeparticipant.mvp.view.ResidentialProjectDetailView;
 import org.dradera.dofeparticipant.util.ActivitySectionStyles;
 import org.dradera.dofeparticipant.util.AppUtils;
@@ -48,7 +48,7 @@ import org.dradera.dofeparticipant.view.DrawableDialogClickListener;
 /**
  * Screen for users to create a new residential project.
  */
-public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetailView, ResidentialProjectPresenter>
+public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetailView, ResidentialProjectPresenter2>
         implements ResidentialProjectDetailView, DatePickerDialog.OnDateSetListener {
 
     /**
@@ -69,22 +69,22 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
     @BindView(R.id.assessor_details_container) FrameLayout mAssessorDetailsContainer;
     AssessorDetailsFragment assessorDetailsFragment;
 
-    @BindView(R.id.mode_state_national) RadioButton mRadioNational;
-    @BindView(R.id.mode_state_international) RadioButton mRadioInternational;
+    @BindView(R.id.radio_national) RadioButton mRadioNational;
+    @BindView(R.id.radio_international) RadioButton mRadioInternational;
     @BindView(R.id.rp_start_date) EditText mRpStartDate;
     @BindView(R.id.rp_end_date) EditText mRpEndDate;
     @BindView(R.id.rp_start_date_layout) TextInputLayout mRpStartDateLayout;
     @BindView(R.id.rp_end_date_layout) TextInputLayout mRpEndDateLayout;
-    @BindView(R.id.rp_activity_name_id) EditText mEditActivityName;
-    @BindView(R.id.rp_activity_name_id_layout) TextInputLayout mLayoutActivityName;
-    @BindView(R.id.rp_goal_layout) TextInputLayout mLayoutTarget;
-    @BindView(R.id.rp_goal) EditText mEditTarget;
-    @BindView(R.id.rp_note_layout) TextInputLayout mLayoutNote;
-    @BindView(R.id.rp_note) EditText mEditNote;
-    @BindView(R.id.rp_activity_category) EditText mTextActivityCategory;
-    @BindView(R.id.rp_activity_category_layout) TextInputLayout mLayoutActivityCategory;
-    @BindView(R.id.rp_locationDetail_layout) TextInputLayout mLayoutLocation;
-    @BindView(R.id.rp_locationDetail) EditText mEditLocation;
+    @BindView(R.id.activity_name) EditText mEditActivityName;
+    @BindView(R.id.layout_activity_name) TextInputLayout mLayoutActivityName;
+    @BindView(R.id.layout_target) TextInputLayout mLayoutTarget;
+    @BindView(R.id.target) EditText mEditTarget;
+    @BindView(R.id.layout_note) TextInputLayout mLayoutNote;
+    @BindView(R.id.note) EditText mEditNote;
+    @BindView(R.id.activity_category) EditText mTextActivityCategory;
+    @BindView(R.id.layout_activity_category) TextInputLayout mLayoutActivityCategory;
+    @BindView(R.id.layout_location) TextInputLayout mLayoutLocation;
+    @BindView(R.id.location) EditText mEditLocation;
 
     /**
      * The project's own configuration wins. The app-wide award configuration is used next, and the
@@ -116,7 +116,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
     }
 
     @Override
-    public boolean I2(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_submit:
                 hideKeyboard();
@@ -131,13 +131,13 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
      * Result code 11 is what the caller has to match, not Activity.RESULT_OK.
      */
     @Override
-    public void onResidentialProjectCreated(ResidentialProject residentialProject) {
+    public void showProjectDetails(ResidentialProject residentialProject) {
         // If this fragment was started for result, it expects the result to be a project instance.
         // Return this object to the caller.
         final Intent intent = new Intent();
         intent.putExtra("ARG_RP_DATA", residentialProject);
-        v1().setResult(11, intent);
-        v1().finish();
+        getActivity().setResult(11, intent);
+        getActivity().finish();
     }
 
     @Override
@@ -152,20 +152,20 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        B3(true);
-        final Bundle args = A1();
+        setHasOptionsMenu(true);
+        final Bundle args = getArguments();
         theme = args.getInt("ARG_THEME");
         residentialProject = (ResidentialProject) args.getSerializable("ARG_RP");
 
         // A new assessor fragment is attached only on first creation. After a restore the existing
         // one is looked up, so there is never a second instance.
         if (savedInstanceState == null) {
-            assessorDetailsFragment = AssessorDetailsFragment.attachNew(H1(), R.id.assessor_details_container, isAssessorManaged());
+            assessorDetailsFragment = AssessorDetailsFragment.attachNew(getFragmentManager(), R.id.assessor_details_container, isAssessorManaged());
         } else {
-            assessorDetailsFragment = AssessorDetailsFragment.findFragment(H1());
+            assessorDetailsFragment = AssessorDetailsFragment.findFragment(getFragmentManager());
             // This reads back the category that Q2 saved under BUNDLE_CATEGORY.
             activityCategory = (ActivityCategory) savedInstanceState.getSerializable("BUNDLE_CATEGORY");
         }
@@ -235,7 +235,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
             // change.
             if (savedInstanceState == null)
                 DetailActivity.start(
-                        C1(),
+                        getContext(),
                         RejectionInfoFragment.class,
                         RejectionInfoFragment.createArguments(
                                 RejectionInfoFragment.ReturnType.ACTIVITY_APPROVAL,
@@ -258,29 +258,29 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
         mEditTarget.setOnTouchListener(new DrawableDialogClickListener(mEditTarget,
                 R.string.activity_goal_info_title,
                 R.string.activity_goal_info,
-                R.string.activity_goal_info_btn, H1()));
+                R.string.activity_goal_info_btn, getFragmentManager()));
 
         mEditLocation.setOnTouchListener(new DrawableDialogClickListener(mEditLocation,
                 R.string.home_residental_item,
                 R.string.info_location,
-                R.string.button_understand, H1()));
+                R.string.button_understand, getFragmentManager()));
 
         mEditNote.setOnTouchListener(new DrawableDialogClickListener(mEditNote,
                 R.string.home_residental_item,
                 R.string.info_note,
-                R.string.button_understand, H1()));
+                R.string.button_understand, getFragmentManager()));
 
-        final int dateTheme = ActivitySectionStyles.getResidentialStyle().accentColor;
-        startDatePicker.h4(dateTheme);
-        endDatePicker.h4(dateTheme);
+        final int dateTheme = ActivitySectionStyles.getResidentialStyle().colorValue;
+        startDatePicker.setAccentColor(dateTheme);
+        endDatePicker.setAccentColor(dateTheme);
 
         // The presenter view is attached last, once the views and the fields above are set up.
         attachPresenterView(this);
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // The bindings are released here. Bound fields must not be used after this point.
         unbinder.unbind();
@@ -288,7 +288,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
 
     @OnClick
     void onActivityClick() {
-        final Context context = C1();
+        final Context context = getContext();
         final Bundle bundle = ActivityCategoriesFragment.createArgs("RESIDENTIAL_PROJECT");
         FragmentOptions.Builder builder = new FragmentOptions.Builder();
         // Request code 100 is matched in onActivityResult. The result is delivered back through
@@ -302,18 +302,18 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
 
     @OnClick
     public void onDateEndPickerClick() {
-        if (!endDatePicker.f2()) {
+        if (!endDatePicker.isAdded()) {
             // The end date's range depends on the start date, so a start date must be picked
             // first.
             if(TextUtils.isEmpty(mRpStartDate.getText())) {
-                showSnackbar(R.string.snackbar_rp_choose_start_date_first).P();
+                showSnackbar(R.string.snackbar_rp_choose_start_date_first).show();
             } else {
                 // Example: a start on the 10th gives a min of the 14th. After a start pick endDate
                 // is also the 14th, so min and max start out equal.
                 Calendar min = addDays(startDate, 4);
                 Calendar max = addDays(endDate, 0);
                 configureDatePicker(endDatePicker, min, max);
-                endDatePicker.X3(v1().getSupportFragmentManager(), "TAG_DATE_END_PICKER");
+                endDatePicker.show(getActivity().getSupportFragmentManager(), "TAG_DATE_END_PICKER");
             }
         }
     }
@@ -331,7 +331,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
 
     @OnClick
     public void onDateStartPickerClick() {
-        if (!startDatePicker.f2()) {
+        if (!startDatePicker.isAdded()) {
             Calendar min = Calendar.getInstance();
             // The lower bound is the epoch, so any past start date is allowed.
             min.setTimeInMillis(0);
@@ -344,7 +344,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
                 configureDatePicker(startDatePicker, min, max);
             }
 
-            startDatePicker.X3(v1().getSupportFragmentManager(), "TAG_DATE_START_PICKER");
+            startDatePicker.show(getActivity().getSupportFragmentManager(), "TAG_DATE_START_PICKER");
         }
     }
 
@@ -353,7 +353,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
      * fragment as the listener.
      */
     private void configureDatePicker(DatePickerDialog picker, Calendar min, Calendar max) {
-        picker.l4(min);
+        picker.setMinDate(min);
         picker.initialize(this,
                 max.get(Calendar.YEAR),
                 max.get(Calendar.MONTH),
@@ -371,10 +371,10 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         Date date = new Date(calendar.getTimeInMillis());
 
-        // When Y1() is null, as for the direct calls from onViewCreated, the picker instance
+        // When getTag() is null, as for the direct calls from onViewCreated, the picker instance
         // decides which field is set.
-        String tag = view.Y1() != null ?
-                view.Y1() :
+        String tag = view.getTag() != null ?
+                view.getTag() :
                 startDatePicker == view ?
                         "TAG_DATE_START_PICKER" :
                         "TAG_DATE_END_PICKER";
@@ -388,7 +388,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
                 endDate = addDays(date, 4).getTime();
                 mRpEndDate.setText(FormatUtils.formatDate(endDate, false));
                 // The end picker gets the start day itself, not start plus 4.
-                endDatePicker.l4(calendar);
+                endDatePicker.setMinDate(calendar);
                 mRpStartDate.setTag("TAG_DATE_FROM_DIALOG");
                 break;
             case "TAG_DATE_END_PICKER":
@@ -436,11 +436,11 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
 
     @Override
     public void showError(String error) {
-        showSnackbarText(error).P();
+        showSnackbarText(error).show();
     }
 
     @Override
-    public void showLoading(boolean loading) {
+    public void setLoading(boolean loading) {
         showSendingProgress(loading);
     }
 
@@ -450,16 +450,16 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
     }
 
     @Override
-    public void Q2(Bundle outState) {
-        super.Q2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         // The category is not kept in any view, so it is saved here for the restore path.
         outState.putSerializable("BUNDLE_CATEGORY", activityCategory);
     }
 
     @Override
-    public void P2() {
-        super.P2();
+    public void onResume() {
+        super.onResume();
 
         // The name field appears only for a custom category, and is hidden otherwise.
         if (isCustomCategory()) {

@@ -23,9 +23,9 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import lib.recycler.adapter.ItemClickListener;
-import lib.recycler.adapter.ItemHolder;
-import lib.recycler.adapter.RecyclerAdapter;
+import common.recycler.adapter.ItemClickListener;
+import common.recycler.adapter.ItemHolder;
+import common.recycler.adapter.RecyclerAdapter;
 
 import java.io.File;
 import java.util.Calendar;
@@ -68,25 +68,25 @@ public class AddPostFragment
    */
   private static final int DEFAULT_DURATION = (int) TimeUnit.HOURS.toSeconds(1);
 
-  @BindView
+  @BindView(R.id.post_date)
   EditText mDate;
 
-  @BindView
+  @BindView(R.id.post_duration)
   EditText mDuration;
 
-  @BindView
+  @BindView(R.id.post_photos)
   RecyclerView mRecyclerView;
 
-  @BindView
+  @BindView(R.id.post_description)
   EditText mPostDescription;
 
-  @BindView
+  @BindView(R.id.post_date_picker)
   TextInputLayout mPostDatePicker;
 
-  @BindView
+  @BindView(R.id.post_time_picker)
   TextInputLayout mPostTimePicker;
 
-  @BindView
+  @BindView(R.id.post_description_layout)
   TextInputLayout mPostDescriptionLayout;
 
   private Unbinder unbinder;
@@ -132,12 +132,12 @@ public class AddPostFragment
   }
 
   @Override
-  public int getTitleRes() {
+  public int getTitleResId() {
     return R.string.title_add_post;
   }
 
   private void addPhotoFromUri(Uri uri) {
-    File file = UriFileResolver.getFileForUri(C1(), uri);
+    File file = UriFileResolver.getFileForUri(getContext(), uri);
     if (file != null && ImageLoader.isImageFile(file)) {
       // count - 1 inserts just before the last item, which stays the picker placeholder added in
       // setupPhotoAdapter.
@@ -147,7 +147,7 @@ public class AddPostFragment
       // Recorded on the presenter so the photo is uploaded on submit.
       getPresenter().getPhotosToAdd().add(imageSource);
     } else {
-      makeSnackbar(R.string.snackbar_photo_import_error).P();
+      showSnackbar(R.string.snackbar_photo_import_error).show();
     }
   }
 
@@ -181,8 +181,8 @@ public class AddPostFragment
   private void setupPhotoAdapter() {
     photoAdapter = new RecyclerAdapter<>(this, new RecyclerAdapter.ItemViewFactory<ImageSource>() {
       @Override
-      public PhotoItemViewHolder create(ViewGroup parent, int viewType) {
-        return new PhotoItemViewHolder(C1(), R.layout.item_photo, parent);
+      public PhotoItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        return new PhotoItemViewHolder(getContext(), R.layout.item_photo, parent);
       }
     });
     // Empty item that opens the photo picker
@@ -196,7 +196,7 @@ public class AddPostFragment
 
   private void showBadgeAcquiredDialog(AddPostFragment.BadgeInfo badgeInfo) {
     Bundle args = BadgeAcquiredDialogFragment.createArguments(badgeInfo.badgeId, badgeInfo.awardLevel, badgeInfo.organizationId);
-    BadgeAcquiredDialogFragment.showDialog(H1(), this, args);
+    BadgeAcquiredDialogFragment.showDialog(getFragmentManager(), this, args);
   }
 
   private void setDuration(int hours, int minutes) {
@@ -213,7 +213,7 @@ public class AddPostFragment
     this.resetFormValidation();
 
     // Form is valid
-    if(formValidator.validate()) {
+    if(formValidator.hasNoErrors()) {
       // Text typed into the field takes precedence; selectedDate is the fallback.
       selectedDate = ViewUtils.parseDateFromText(mDate, selectedDate);
       ActivityLog log = getPresenter().buildActivityLog(
@@ -226,20 +226,20 @@ public class AddPostFragment
       // Editing keeps the existing log id. A new log is built with a null id.
       if(this.activityLog != null) {
         // Edit log (update)
-        getPresenter().updateActivityLog(this.activityLog, log);
+        getPresenter().applyEdits(this.activityLog, log);
       } else {
         // Add log
-        getPresenter().createActivityLog(log);
+        getPresenter().save(log);
       }
 
     }
   }
 
   private void resetFormValidation() {
-    formValidator.clear();
-    formValidator.addField(mPostDescriptionLayout, mPostDescription);
-    formValidator.addField(mPostDatePicker, mDate);
-    formValidator.addField(mPostTimePicker, mDuration);
+    formValidator.clearErrors();
+    formValidator.validateNotBlank(mPostDescriptionLayout, mPostDescription);
+    formValidator.validateNotBlank(mPostDatePicker, mDate);
+    formValidator.validateNotBlank(mPostTimePicker, mDuration);
   }
 
   @Override
@@ -270,12 +270,12 @@ public class AddPostFragment
     intent.putExtra("ARG_NEW_BADGE_ID", badgeId);
     // Result code 11 means updated, 12 means created. The result is set before either path
     // finishes the activity.
-    this.v1().setResult(11, intent);
+    this.getActivity().setResult(11, intent);
     if(badgeId != null) {
       // With a new badge, finishing waits until the dialog closes in onBadgeDialogClosed.
       showBadgeAcquiredDialog(badgeInfo);
     } else {
-      this.v1().finish();
+      this.getActivity().finish();
     }
   }
 
@@ -294,7 +294,7 @@ public class AddPostFragment
     unbinder = ButterKnife.bind(this, view);
 
     setupPhotoAdapter();
-    mRecyclerView.setLayoutManager(new VarColumnGridLayoutManager(C1(),
+    mRecyclerView.setLayoutManager(new VarColumnGridLayoutManager(getContext(),
         getResources().getDimensionPixelSize(R.dimen.photo_holder_width)));
     mRecyclerView.setHasFixedSize(true);
     mRecyclerView.setAdapter(photoAdapter);
@@ -304,7 +304,7 @@ public class AddPostFragment
     // Restore data from fragment arguments and from a saved log activity
     if (activityLog != null) {
 
-      this.setToolbarTitle(R.string.title_edit_post);
+      this.setTitleRes(R.string.title_edit_post);
 
       mPostDescription.setText(activityLog.getDescription());
 
@@ -338,20 +338,20 @@ public class AddPostFragment
         calendar.get(Calendar.DAY_OF_MONTH));
 
     int sectionColor = ActivitySectionStyles.getSectionStyleOf(awardData).colorValue;
-    datePicker.h4(sectionColor);
-    datePicker.k4(getMidnightCalendar());
+    datePicker.setAccentColor(sectionColor);
+    datePicker.setMaxDate(getMidnightCalendar());
     // Attached last, so presenter callbacks find the views and adapter ready.
     attachPresenterView(this);
   }
 
   @Override
   public void setLoading(boolean loading) {
-    showProgress(loading);
+    showSendingProgress(loading);
   }
 
   @Override
   public void showError(String message) {
-    makeTextSnackbar(message).P();
+    showSnackbarText(message).show();
   }
 
   @Override
@@ -362,7 +362,7 @@ public class AddPostFragment
   @Override
   public void onItemClick(ImageSource item, ItemHolder<ImageSource> holder, View view) {
     if (view.getId() == R.id.photo_remove) {
-      int position = holder.j();
+      int position = holder.getAdapterPosition();
       photoAdapter.removeItem(position, true);
       // Also dropped from the add list, so a photo picked and then removed in one session is never
       // uploaded.
@@ -373,10 +373,10 @@ public class AddPostFragment
       // Items with only a path do nothing.
       if (item.uri != null) {
         File photoFile =
-            UriFileResolver.getFileForUri(C1(), Uri.parse(item.uri));
-        IntentUtils.openFile(C1(), Uri.fromFile(photoFile));
+            UriFileResolver.getFileForUri(getContext(), Uri.parse(item.uri));
+        IntentUtils.openFile(getContext(), Uri.fromFile(photoFile));
       } else if (item.path == null) {
-        PhotoPickerDialogFragment.show(H1(), this);
+        PhotoPickerDialogFragment.show(getFragmentManager(), this);
       }
     }
   }
@@ -398,15 +398,15 @@ public class AddPostFragment
 
   @OnClick
   public void onDatePickerClick() {
-    if (!datePicker.f2()) {
-      datePicker.X3(v1().getSupportFragmentManager(), "TAG_DATE_PICKER");
+    if (!datePicker.isAdded()) {
+      datePicker.show(getActivity().getSupportFragmentManager(), "TAG_DATE_PICKER");
     }
   }
 
   @OnClick
   public void onTimePickerClick() {
     Pair<Integer, Integer> durationInfo = AppUtils.toHoursAndMinutes(selectedDuration);
-    DurationDialogFragment.show(H1(), this, durationInfo.first,
+    DurationDialogFragment.show(getFragmentManager(), this, durationInfo.first,
         durationInfo.second);
   }
 
@@ -432,12 +432,12 @@ public class AddPostFragment
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    B3(true);
+    setHasOptionsMenu(true);
 
     // Arguments are read on every creation; saved state then overrides only the picked date and
     // duration.
-    awardData = (ActivityData) A1().getSerializable("ARG_AWARD_DATA");
-    activityLog = (ActivityLog) A1().getSerializable("ARG_ACTIVITY_LOG");
+    awardData = (ActivityData) getArguments().getSerializable("ARG_AWARD_DATA");
+    activityLog = (ActivityLog) getArguments().getSerializable("ARG_ACTIVITY_LOG");
 
     if (savedInstanceState != null) {
       selectedDate = (Date) savedInstanceState.getSerializable("BUNDLE_SELECTED_DATE");
@@ -471,18 +471,18 @@ public class AddPostFragment
     Intent intent = new Intent();
     intent.putExtra("ARG_LOG_DATA", log);
     intent.putExtra("ARG_NEW_BADGE_ID", badgeId);
-    this.v1().setResult(12, intent);
+    this.getActivity().setResult(12, intent);
     if(badgeId != null) {
       showBadgeAcquiredDialog(badgeInfo);
     } else {
-      this.v1().finish();
+      this.getActivity().finish();
     }
   }
 
   @Override
   public void onBadgeDialogClosed() {
     // Finishing is deferred to here when a badge dialog was shown after saving.
-    this.v1().finish();
+    this.getActivity().finish();
   }
 
   /**

@@ -20,6 +20,10 @@ import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import common.recycler.adapter.ItemClickListener;
+import common.recycler.adapter.ItemHolder;
+import common.recycler.adapter.RecyclerAdapter;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +39,8 @@ import org.dradera.dofeparticipant.dialog.InputDialogFragment;
 import org.dradera.dofeparticipant.dialog.MessageDialogFragment;
 import org.dradera.dofeparticipant.dialog.PhotoPickerDialogFragment;
 import org.dradera.dofeparticipant.fragment.base.PresenterFragment;
-import org.dradera.dofeparticipant.presenter.ResidentialPostPresenter;
-import org.dradera.dofeparticipant.presenter.view.ResidentialPostView;
+import org.dradera.dofeparticipant.presenter.ResidentialProjectCompletePresenter;
+import org.dradera.dofeparticipant.mvp.view.ResidentialProjectFormView;
 import org.dradera.dofeparticipant.util.ActivitySectionStyles;
 import org.dradera.dofeparticipant.util.ImageLoader;
 import org.dradera.dofeparticipant.util.IntentUtils;
@@ -46,8 +50,8 @@ import org.dradera.dofeparticipant.validation.InputValidator;
 /**
  * Fragment for adding a post to a Residential project.
  */
-public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, ResidentialPostPresenter>
-        implements ResidentialPostView, j.a.b.a<ImageSource>,
+public class AddRpPostFragment extends PresenterFragment<ResidentialProjectFormView, ResidentialProjectCompletePresenter>
+        implements ResidentialProjectFormView, ItemClickListener<ImageSource>,
         InputDialogFragment.InputDialogCallback, MessageDialogFragment.ButtonCallback {
 
     /**
@@ -71,7 +75,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
      */
     private ArrayList<ImageSource> filesToAdd = new ArrayList<>();
     private Unbinder unbinder;
-    private j.a.b.d<ImageSource> photoAdapter;
+    private RecyclerAdapter<ImageSource> photoAdapter;
 
     private ResidentialProject residentialProject;
 
@@ -82,22 +86,22 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
      */
     private void addPhotoItems(List<ImageSource> sources) {
         for (ImageSource item : sources) {
-            photoAdapter.A(0, item);
+            photoAdapter.addItemAt(0, item);
         }
-        photoAdapter.i();
+        photoAdapter.notifyDataSetChanged();
     }
 
     private void addPhotoFromUri(Uri uri) {
         // A URI is kept only if it resolves to a file that passes the image check. Otherwise a
         // snackbar is shown and neither photoAdapter nor filesToAdd changes.
-        File file = UriFileResolver.getFileForUri(C1(), uri);
+        File file = UriFileResolver.getFileForUri(getContext(), uri);
         if (file != null && ImageLoader.isImageFile(file)) {
-            int position = photoAdapter.d() - 1;
+            int position = photoAdapter.getItemCount() - 1;
             ImageSource photoItem = new ImageSource(uri);
-            photoAdapter.B(position, photoItem, true);
+            photoAdapter.insertItem(position, photoItem, true);
             filesToAdd.add(photoItem);
         } else {
-            showSnackbar(R.string.snackbar_photo_import_error).P();
+            showSnackbar(R.string.snackbar_photo_import_error).show();
         }
     }
 
@@ -109,14 +113,14 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
     }
 
     private void setupPhotoAdapter() {
-        photoAdapter = new j.a.b.d<>(this, new j.a.b.d.b<ImageSource>() {
+        photoAdapter = new RecyclerAdapter<>(this, new RecyclerAdapter.ItemViewFactory<ImageSource>() {
             @Override
-            public PhotoItemViewHolder d(ViewGroup parent, int viewType) {
-                return new PhotoItemViewHolder(AddRpPostFragment.this.C1(), R.layout.item_photo, parent);
+            public PhotoItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+                return new PhotoItemViewHolder(AddRpPostFragment.this.getContext(), R.layout.item_photo, parent);
             }
         });
         //ghost item for add more photos button
-        photoAdapter.C(new ImageSource((String) null));
+        photoAdapter.addItem(new ImageSource((String) null));
     }
 
     /**
@@ -126,8 +130,8 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
     private void finishWithProject(ResidentialProject data, Boolean skipInput) {
         Intent result = new Intent();
         result.putExtra("ARG_RP_DATA", data);
-        v1().setResult(30, result);
-        v1().finish();
+        getActivity().setResult(30, result);
+        getActivity().finish();
     }
 
     private void submitPost() {
@@ -146,9 +150,9 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
     }
 
     @Override
-    public void B2() {
-        super.B2();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -160,19 +164,19 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
     }
 
     @Override
-    public void Q2(Bundle outState) {
-        super.Q2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable(BUNDLE_FILES_TO_ADD, filesToAdd);
     }
 
     @Override
-    public void T2(View view, Bundle savedInstanceState) {
-        super.T2(view, savedInstanceState);
-        unbinder = ButterKnife.c(this, view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
 
         setupPhotoAdapter();
-        mRecyclerView.setLayoutManager(new VarColumnGridLayoutManager(C1(),
-                Q1().getDimensionPixelSize(R.dimen.photo_holder_width)));
+        mRecyclerView.setLayoutManager(new VarColumnGridLayoutManager(getContext(),
+                getResources().getDimensionPixelSize(R.dimen.photo_holder_width)));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(photoAdapter);
         // savedInstanceState.getSerializable returns null when the key is absent, which leaves
@@ -191,7 +195,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
 
     @Override
     public void showError(String message) {
-        showSnackbarText(message).P();
+        showSnackbarText(message).show();
     }
 
     @Override
@@ -204,8 +208,8 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
         // 300 is the "assessor not set" dialog from onNoteSubmitted. The assessor editor reports
         // back under 200, and p2 then submits the note kept by setNote.
         if (requestCode == 300) {
-            int theme = ActivitySectionStyles.getResidentialStyle().iconRes;
-            DetailActivity.startWithOptions(C1(),
+            int theme = ActivitySectionStyles.getResidentialStyle().themeRes;
+            DetailActivity.startWithOptions(getContext(),
                     AssessorEditFragment.class,
                     AssessorEditFragment.newResidentialArguments(residentialProject, true),
                     new FragmentOptions.Builder()
@@ -219,19 +223,19 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
     }
 
     @Override
-    public void n0(ImageSource item, j.a.b.c<ImageSource> holder, View view) {
+    public void onItemClick(ImageSource item, ItemHolder<ImageSource> holder, View view) {
         // Removal drops the item from both photoAdapter and filesToAdd, keeping the two in step.
         if (view.getId() == R.id.photo_remove) {
-            int position = holder.j();
-            photoAdapter.N(position, true);
+            int position = holder.getAdapterPosition();
+            photoAdapter.removeItem(position, true);
             filesToAdd.remove(item);
         } else {
             // An item with a uri opens the image and the entry with neither uri nor path opens the
             // picker. An item with only a path does nothing.
             if (item.uri != null) {
-                IntentUtils.openImage(C1(), Uri.fromFile(UriFileResolver.getFileForUri(C1(), Uri.parse(item.uri))));
+                IntentUtils.openFile(getContext(), Uri.fromFile(UriFileResolver.getFileForUri(getContext(), Uri.parse(item.uri))));
             } else if (item.path == null) {
-                PhotoPickerDialogFragment.show(H1(), this);
+                PhotoPickerDialogFragment.show(getFragmentManager(), this);
             }
         }
     }
@@ -239,11 +243,11 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
     @Override
     public void onLink(int requestCode) {
         // Opens the sign-off request for any requestCode; its result comes back to p2 under 500.
-        DetailActivity.startWithOptions(C1(),
+        DetailActivity.startWithOptions(getContext(),
                 SignOffRequestFragment.class,
                 AbstractSignOffViewModelBaseFragment.createArgs(residentialProject.getId()),
                 new FragmentOptions.Builder()
-                        .setTheme(ActivitySectionStyles.getResidentialStyle().iconRes)
+                        .setTheme(ActivitySectionStyles.getResidentialStyle().themeRes)
                         .setRequestCode(500)
                         .setTargetFragment(this)
                         .build()
@@ -260,12 +264,12 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
         }
 
         InputDialogFragment.show(
-                H1(),
+                getFragmentManager(),
                 this,
                 InputDialogFragment.createArguments(
                         0,
                         R.string.dialog_rp_add_post_header,
-                        W1(R.string.dialog_rp_add_post_description),
+                        getString(R.string.dialog_rp_add_post_description),
                         R.string.dialog_rp_finished_hint,
                         R.string.dialog_rp_send_to_approval,
                         messageResource,
@@ -279,7 +283,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
     }
 
     @Override
-    public void p2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 100:
                 if (resultCode == Activity.RESULT_OK) {
@@ -313,11 +317,11 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
-        B3(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // Arguments must come from createArgs; without the key the project is null.
-        residentialProject = (ResidentialProject) A1().getSerializable(ARG_RESIDENTIAL_PROJECT);
+        residentialProject = (ResidentialProject) getArguments().getSerializable(ARG_RESIDENTIAL_PROJECT);
         if (savedInstanceState != null) {
             filesToAdd = (ArrayList<ImageSource>) savedInstanceState.getSerializable(BUNDLE_FILES_TO_ADD);
         }
@@ -336,7 +340,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
             // set an assessor (dialog 300). Otherwise the assessment is submitted at once.
             if (TextUtils.isEmpty(residentialProject.getAssessorEmail())) {
                 getPresenter().setNote(note);
-                MessageDialogFragment.showFull(H1(), this, 0,
+                MessageDialogFragment.showFull(getFragmentManager(), this, 0,
                         R.string.dialog_assessor_not_set_title,
                         R.string.dialog_assessor_not_set_btn_positive,
                         R.string.dialog_assessor_not_set_btn_cancel,
@@ -349,7 +353,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
     }
 
     @Override
-    public void onCanceled(int requestCode) {
+    public void onCancel2(int requestCode) {
 
     }
 
@@ -359,7 +363,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialPostView, Re
     }
 
     @Override
-    public View y2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_add_aj_post, container, false);
     }
 }

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a;
+import timber.log.Timber;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.activity.base.DetailActivity;
@@ -33,8 +33,8 @@ import org.dradera.dofeparticipant.api.model.OrganizationContact;
 import org.dradera.dofeparticipant.dialog.InputTextDialogFragment;
 import org.dradera.dofeparticipant.dialog.InputTextOptions;
 import org.dradera.dofeparticipant.fragment.base.PresenterFragment;
-import org.dradera.dofeparticipant.presenter.AjOverviewPresenter;
-import org.dradera.dofeparticipant.presenter.view.AjOverviewView;
+import org.dradera.dofeparticipant.presenter.ParticipantEventPresenter;
+import org.dradera.dofeparticipant.mvp.view.EventListView;
 import org.dradera.dofeparticipant.util.ActivitySectionStyles;
 import org.dradera.dofeparticipant.util.AppUtils;
 import org.dradera.dofeparticipant.util.FormatUtils;
@@ -45,8 +45,8 @@ import org.dradera.dofeparticipant.view.OverviewItemView;
  * Detail fragment for a participant's practice or qualifying journey
  */
 public class AjOverviewParticipantFragment
-    extends PresenterFragment<AjOverviewView, AjOverviewPresenter>
-    implements AjOverviewView, InputTextDialogFragment.InputListener {
+    extends PresenterFragment<EventListView, ParticipantEventPresenter>
+    implements EventListView, InputTextDialogFragment.InputListener {
 
   @BindView(R.id.aj_overview_title)
   TextView mTitle;
@@ -197,16 +197,16 @@ public class AjOverviewParticipantFragment
   }
 
   @Override
-  public void B2() {
-    super.B2();
-    unbinder.a();
+  public void onDestroyView() {
+    super.onDestroyView();
+    unbinder.unbind();
   }
 
   @Override
-  public boolean I2(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
     // Request codes 100 (assessor) and 200 (supervisor) must match the cases in p2. The two
     // newAjEventArguments calls differ only in the second argument.
-    int themeRes = ActivitySectionStyles.getAdventureStyle().iconRes;
+    int themeRes = ActivitySectionStyles.getAdventureStyle().themeRes;
     switch (item.getItemId()) {
       case R.id.action_aj_change_aim:
         hideKeyboard();
@@ -216,10 +216,10 @@ public class AjOverviewParticipantFragment
             .setNegativeTextRes(R.string.dialog_aj_change_aim_cancel)
             .setMaxLength(R.style.AlertDialogAj)
             .build();
-        InputTextDialogFragment.show(H1(), this, options);
+        InputTextDialogFragment.show(getFragmentManager(), this, options);
         return true;
       case R.id.action_assessor: {
-        DetailActivity.startWithOptions(C1(),
+        DetailActivity.startWithOptions(getContext(),
             AssessorEditFragment.class,
             AssessorEditFragment.newAjEventArguments(participantEvent.getAjEvent(), false, false),
             new FragmentOptions.Builder()
@@ -232,7 +232,7 @@ public class AjOverviewParticipantFragment
         return true;
       }
       case R.id.action_supervisor: {
-        DetailActivity.startWithOptions(C1(),
+        DetailActivity.startWithOptions(getContext(),
             AssessorEditFragment.class,
             AssessorEditFragment.newAjEventArguments(participantEvent.getAjEvent(), true, false),
             new FragmentOptions.Builder()
@@ -251,9 +251,9 @@ public class AjOverviewParticipantFragment
   }
 
   @Override
-  public void M2(Menu menu) {
-    super.M2(menu);
-    // Visibility depends on participantEvent, which is why showParticipantEvent calls
+  public void onPrepareOptionsMenu(Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    // Visibility depends on participantEvent, which is why showValue calls
     // invalidateOptionsMenu.
     menu.findItem(R.id.action_aj_change_aim).setVisible(canChangeAim());
     boolean isInProgressOrApproval = isInProgressOrApproval();
@@ -263,15 +263,15 @@ public class AjOverviewParticipantFragment
   }
 
   @Override
-  public void Q2(Bundle outState) {
-    super.Q2(outState);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     outState.putSerializable("STATE_AJ_DATA", participantEvent);
   }
 
   @Override
-  public void T2(View view, Bundle savedInstanceState) {
-    super.T2(view, savedInstanceState);
-    unbinder = ButterKnife.c(this, view);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    unbinder = ButterKnife.bind(this, view);
 
     attachPresenterView(this);
   }
@@ -283,16 +283,16 @@ public class AjOverviewParticipantFragment
 
   @Override
   public void showError(String message) {
-    showSnackbarText(message).P();
+    showSnackbarText(message).show();
   }
 
   @Override
-  public void showMessage(String message) {
-    showSnackbarText(message).P();
+  public void showError2(String message) {
+    showSnackbarText(message).show();
   }
 
   @Override
-  public void showParticipantEvent(AjParticipantEvent participantAjEvent) {
+  public void showValue(AjParticipantEvent participantAjEvent) {
     this.participantEvent = participantAjEvent;
     AjEvent ajEvent = participantAjEvent.getAjEvent();
 
@@ -310,14 +310,14 @@ public class AjOverviewParticipantFragment
       mJourneyType.setData(category.getParent().getTranslatedName());
     } else {
       mJourneyType.setData("-");
-      a.f("Empty AJ event parent activity category (id: %d)", ajEvent.getId());
+      Timber.w("Empty AJ event parent activity category (id: %d)", ajEvent.getId());
     }
 
     if (category != null) {
       mJourneyActivity.setData(category.getTranslatedName());
     } else {
       mJourneyActivity.setData("-");
-      a.f("Empty AJ event activity category (id: %d)", ajEvent.getId());
+      Timber.w("Empty AJ event activity category (id: %d)", ajEvent.getId());
     }
 
     String notes = ajEvent.getTitle();
@@ -345,7 +345,7 @@ public class AjOverviewParticipantFragment
       mAim.setData(aim);
     } else {
       mAim.setData("-");
-      a.f("Empty AJ event aim (id: %d)", ajEvent.getId());
+      Timber.w("Empty AJ event aim (id: %d)", ajEvent.getId());
     }
 
     mStartDate.setData(FormatUtils.formatDate(AppUtils.parseLocalDate(ajEvent.getStartDate()), true));
@@ -356,7 +356,7 @@ public class AjOverviewParticipantFragment
       mLocation.setData(FormatUtils.formatWithCountry(location, ajEvent.getCountry()));
     } else {
       mLocation.setData("-");
-      a.f("Empty AJ event location (id: %d)", ajEvent.getId());
+      Timber.w("Empty AJ event location (id: %d)", ajEvent.getId());
     }
 
     mNotes.setData(ajEvent.getNote());
@@ -379,7 +379,7 @@ public class AjOverviewParticipantFragment
     );
 
     // Recomputes the menu now that the state-based visibility rules have an event to check.
-    v1().invalidateOptionsMenu();
+    getActivity().invalidateOptionsMenu();
   }
 
   @Override
@@ -397,18 +397,18 @@ public class AjOverviewParticipantFragment
   @OnClick
   void onAssessorEmailClick() {
     String assessorEmail = mAssessorEmail.getData().toString();
-    IntentUtils.sendEmail(C1(), assessorEmail);
+    IntentUtils.sendEmail(getContext(), assessorEmail);
   }
 
   @OnClick
   void onSupervisorEmailClick() {
     String supervisorEmail = mSupervisorEmail.getData().toString();
-    IntentUtils.sendEmail(C1(), supervisorEmail);
+    IntentUtils.sendEmail(getContext(), supervisorEmail);
   }
 
   @Override
-  public void p2(int requestCode, int resultCode, Intent data) {
-    super.p2(requestCode, resultCode, data);
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
       // 100 and 200 are the assessor and supervisor editors opened in I2. Only RESULT_OK is read,
       // and a cancelled edit changes nothing.
@@ -416,12 +416,12 @@ public class AjOverviewParticipantFragment
         if (resultCode == Activity.RESULT_OK) {
           AssessorEditFragment.AssessorResult result = (AssessorEditFragment.AssessorResult) data.getSerializableExtra("ARG_ASSESSOR_DATA");
           updateAssessor(
-              result.getAssessorId(),
-              result.getTitle(),
-              result.getName(),
-              result.getEmail(),
-              result.getPhone(),
-              result.getExperience()
+              result.getOrganizationContactId(),
+              result.getTitleCode(),
+              result.getAssessorName(),
+              result.getAssessorEmail(),
+              result.getAssessorPhone(),
+              result.getRelevantExperience()
           );
         }
         break;
@@ -429,10 +429,10 @@ public class AjOverviewParticipantFragment
         if (resultCode == Activity.RESULT_OK) {
           AssessorEditFragment.AssessorResult result = (AssessorEditFragment.AssessorResult) data.getSerializableExtra("ARG_ASSESSOR_DATA");
           updateSupervisor(
-              result.getTitle(),
-              result.getName(),
-              result.getEmail(),
-              result.getPhone()
+              result.getTitleCode(),
+              result.getAssessorName(),
+              result.getAssessorEmail(),
+              result.getAssessorPhone()
           );
         }
         break;
@@ -440,32 +440,32 @@ public class AjOverviewParticipantFragment
   }
 
   @Override
-  public void u2(Bundle savedInstanceState) {
-    super.u2(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Bundle.getLong returns 0 when the key is missing.
-    participantEventId = A1().getLong("ARG_AJ_PARTICIPANT_EVENT_ID");
+    participantEventId = getArguments().getLong("ARG_AJ_PARTICIPANT_EVENT_ID");
     getPresenter().setParticipantId(participantEventId);
     if (savedInstanceState != null) {
       // The restored event feeds menu visibility and the assessor and supervisor actions until
-      // showParticipantEvent replaces it.
+      // showValue replaces it.
       participantEvent = (AjParticipantEvent) savedInstanceState.getSerializable("STATE_AJ_DATA");
     }
 
-    B3(true);
+    setHasOptionsMenu(true);
   }
 
   @Override
-  public void x2(Menu menu, MenuInflater inflater) {
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     inflater.inflate(R.menu.aj_overview_detail, menu);
-    super.x2(menu, inflater);
+    super.onCreateOptionsMenu(menu, inflater);
   }
 
   @Override
-  public View y2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_aj_overview_participant, container, false);
   }
 
   @Override
-  public void setSubmitting(boolean submitting) {}
+  public void setLoading2(boolean submitting) {}
 
 }

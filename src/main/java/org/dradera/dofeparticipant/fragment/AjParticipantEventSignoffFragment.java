@@ -10,8 +10,8 @@ import org.dradera.dofeparticipant.mvp.view.DataView;
 import org.dradera.dofeparticipant.presenter.AjParticipantEventSignoffPresenter;
 
 public class AjParticipantEventSignoffFragment
-        extends AbstractSignOffViewModelBaseFragment<AjParticipantEvent, Object, AjParticipantEventSignoffPresenter>
-        implements DataView {
+        extends AbstractSignOffViewModelBaseFragment<AjParticipantEvent, DataView<AjParticipantEvent>, AjParticipantEventSignoffPresenter>
+        implements DataView<AjParticipantEvent> {
 
     /**
      * putLong takes a primitive, so a null id throws NullPointerException here.
@@ -30,14 +30,14 @@ public class AjParticipantEventSignoffFragment
     private String aventType;
 
     @Override
-    public void T2(View view, Bundle savedInstanceState) {
-        super.T2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if ("PRACTICE".equals(aventType)) {
             mPostDescription.setText(R.string.aj_al_signoff_request_description);
         } else {
             mPostDescription.setText(R.string.aj_qualy_al_signoff_request_description);
         }
-        mLayoutObservations.setHint(C1().getString(R.string.al_signoff_request_note));
+        mLayoutObservations.setHint(getContext().getString(R.string.al_signoff_request_note));
         mBtnSend.setText(R.string.al_signoff_request_post_send);
         attachPresenterView(this);
     }
@@ -49,7 +49,7 @@ public class AjParticipantEventSignoffFragment
 
     @Override
     public void showError(final String error) {
-        showSnackbarText(error).P();
+        showSnackbarText(error).show();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AjParticipantEventSignoffFragment
     protected void submitPost() {
         // Same rule as the paper upload: with no attached files, nothing is sent.
         if (attachedFiles.size() == 0) {
-            showSnackbar(R.string.snackbar_aj_scan_required).P();
+            showSnackbar(R.string.snackbar_aj_scan_required).show();
         } else {
             super.submitPost();
         }
@@ -72,14 +72,14 @@ public class AjParticipantEventSignoffFragment
         final Intent intent = new Intent();
         // Hands the event from the response back with result code 50, then closes the activity.
         intent.putExtra("ARG_AJ_PARTICIPANT_EVENT", ajParticipantEvent);
-        v1().setResult(50, intent);
-        v1().finish();
+        getActivity().setResult(50, intent);
+        getActivity().finish();
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // T2 reads this value, so it must be set before T2 runs.
-        aventType = A1().getString("ARG_AJ_EVENT_TYPE");
+        aventType = getArguments().getString("ARG_AJ_EVENT_TYPE");
     }
 }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-import com.wdullaer.materialdatetimepicker.date.l_2;
+import com.wdullaer.materialdatetimepicker.date.MonthAdapter;
 
 import common.recycler.adapter.ItemClickListener;
 import common.recycler.adapter.ItemHolder;
@@ -341,11 +341,11 @@ public class AjPreparationAndTrainingFragment
     if (fragment != null) {
 
       // keep selected date if necessary
-      if (datePicker.m2()) {
+      if (datePicker.isVisible()) {
         Calendar calendar = Calendar.getInstance();
 
-        l_2.a date = datePicker.U0();
-        calendar.set(date.c(), date.b(), date.a());
+        MonthAdapter.CalendarDay date = datePicker.getSelectedDay();
+        calendar.set(date.getYear(), date.getMonth(), date.getDay());
 
         selectedDate = calendar.getTimeInMillis();
       }
@@ -437,25 +437,25 @@ public class AjPreparationAndTrainingFragment
         , calendar.get(Calendar.DAY_OF_MONTH)
     );
 
-    int accentColor = ActivitySectionStyles.getAdventureStyle().value;
-    datePicker.h4(accentColor);
+    int accentColor = ActivitySectionStyles.getAdventureStyle().colorValue;
+    datePicker.setAccentColor(accentColor);
 
     // restore date picker
     if (isDateRestored) {
-      datePicker.X3(getActivity().getSupportFragmentManager(), TAG_DATE_PICKER);
+      datePicker.show(getActivity().getSupportFragmentManager(), TAG_DATE_PICKER);
     }
 
-    // Attached only after the adapter is set up, because showTrainings writes into it.
+    // Attached only after the adapter is set up, because showValue writes into it.
     attachPresenterView(this);
   }
 
   @Override
-  public void showProgress(boolean show) {
-    setProgressIndicatorVisible(show);
+  public void setLoading3(boolean show) {
+    showSendingProgress(show);
   }
 
   @Override
-  public void showMessage(String message) {
+  public void showError3(String message) {
     showSnackbarText(message).show();
   }
 
@@ -538,8 +538,8 @@ public class AjPreparationAndTrainingFragment
           case R.id.aj_pt_btn_date:
 
             showDatePickerForDate(AppUtils.parseLocalDate(training.getDate()));
-            if (!datePicker.f2()) {
-              datePicker.X3(getActivity().getSupportFragmentManager(), TAG_DATE_PICKER);
+            if (!datePicker.isAdded()) {
+              datePicker.show(getActivity().getSupportFragmentManager(), TAG_DATE_PICKER);
             }
             break;
 
@@ -571,7 +571,7 @@ public class AjPreparationAndTrainingFragment
   }
 
   @Override
-  public void showTrainings(List<AjPreparationAndTraining> training) {
+  public void showValue(List<AjPreparationAndTraining> training) {
 
     this.serverTrainings = training;
 

@@ -41,19 +41,19 @@ import org.dradera.dofeparticipant.util.FormatUtils;
 import org.dradera.dofeparticipant.util.SystemUtils;
 import org.dradera.dofeparticipant.view.SpaceItemDecoration;
 
-import toolkit.ui.adapter.ItemClickListener;
-import toolkit.ui.adapter.ItemHolder;
-import toolkit.ui.adapter.RecyclerAdapter;
-import toolkit.ui.adapter.RecyclerAdapter.ItemViewFactory;
-import toolkit.ui.message.Message;
+import common.recycler.adapter.ItemClickListener;
+import common.recycler.adapter.ItemHolder;
+import common.recycler.adapter.RecyclerAdapter;
+import common.recycler.adapter.RecyclerAdapter.ItemViewFactory;
+import lib.common.event.Event;
 
 /**
  * Shows an award's Adventurous Journey progress as one list: a preparation-and-training row first,
  * then practice journeys, then qualifying journeys. After a screen it opened reports success, it
  * reloads the award through the presenter.
  */
-public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter2>
-        implements ValueView, ItemClickListener<EventWrapper> {
+public class AjProgressFragment extends PresenterFragment<ValueView<Award>, AwardPresenter2>
+        implements ValueView<Award>, ItemClickListener<EventWrapper> {
 
 
     /**
@@ -64,10 +64,10 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
         void onProgress(String value);
     }
 
-    @BindView
+    @BindView(R.id.empty)
     TextView mEmptyView;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView mRecyclerView;
 
     private Unbinder unbinder;
@@ -211,7 +211,7 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
             protected ItemHolder<EventWrapper> createViewHolder(ViewGroup parent, int viewType) {
                 // Every view type uses the same holder class and layout. The type only steers
                 // click handling in onItemClick.
-                return new AdventurousJourneyItemViewHolder(C1(),
+                return new AdventurousJourneyItemViewHolder(getContext(),
                         R.layout.item_adventurous_journey_progress,
                         parent);
             }
@@ -265,7 +265,7 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
                               int requestCode) {
         switch (ajEvent.getState().getValue()) {
             case "IN_PROGRESS":
-                AjDetailActivity.startForResult(C1(), ajEvent, 100,
+                AjDetailActivity.startForResult(getContext(), ajEvent, 100,
                         true);
                 break;
             case "SETUP":
@@ -276,14 +276,14 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
                 // Creating a journey needs the network. Offline, only a snackbar is shown.
                 if (SystemUtils.isNetworkAvailable()) {
                     Bundle args = AddNewAjFragment.newArguments(award, ajEvent, eventCategory);
-                    DetailActivity.startWithOptions(C1(), AddNewAjFragment.class, args,
+                    DetailActivity.startWithOptions(getContext(), AddNewAjFragment.class, args,
                             new FragmentOptions.Builder()
-                                    .setTheme(ActivitySectionStyles.getAdventureStyle().iconRes)
+                                    .setTheme(ActivitySectionStyles.getAdventureStyle().themeRes)
                                     .setRequestCode(requestCode)
                                     .setTargetFragment(this)
                                     .build());
                 } else {
-                    showSnackbar(R.string.snackbar_offline_new_aj_practice).P();
+                    showSnackbar(R.string.snackbar_offline_new_aj_practice).show();
                 }
                 break;
             case "ASSESSMENT":
@@ -292,7 +292,7 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
             case "APPROVAL":
             case "CEREMONY":
             case "COMPLETE":
-                AjDetailActivity.startForResult(C1(), ajEvent,
+                AjDetailActivity.startForResult(getContext(), ajEvent,
                         200, true);
                 break;
         }
@@ -335,15 +335,15 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
             }
         }
         if (args != null) {
-            DetailActivity.startWithOptions(C1(), ApprovalFragment.class, args,
+            DetailActivity.startWithOptions(getContext(), ApprovalFragment.class, args,
                     new FragmentOptions.Builder()
-                            .setTheme(ActivitySectionStyles.getAdventureStyle().iconRes)
+                            .setTheme(ActivitySectionStyles.getAdventureStyle().themeRes)
                             .build());
         } else {
             Bundle ptArgs = AjPreparationAndTrainingFragment.newArguments(award);
-            DetailActivity.startWithOptions(C1(), AjPreparationAndTrainingFragment.class, ptArgs,
+            DetailActivity.startWithOptions(getContext(), AjPreparationAndTrainingFragment.class, ptArgs,
                     new FragmentOptions.Builder()
-                            .setTheme(ActivitySectionStyles.getAdventureStyle().iconRes)
+                            .setTheme(ActivitySectionStyles.getAdventureStyle().themeRes)
                             .setRequestCode(300)
                             .setTargetFragment(this)
                             .build());
@@ -356,13 +356,13 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
             splitEvents();
             // Removing everything first makes the adapter content a full replacement, not an
             // append.
-            adapter.removeAllItems();
-            adapter.addItems(buildItems(award));
-            adapter.i();
+            adapter.clear();
+            adapter.addAll(buildItems(award));
+            adapter.notifyDataSetChanged();
 
             mEmptyView.setVisibility(View.GONE);
         } else {
-            adapter.clearItems(true);
+            adapter.setEmpty(true);
             practiceEvents.clear();
             qualificationEvents.clear();
 
@@ -370,8 +370,8 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
         }
         // The listener is told on both branches, so the host also learns when the award
         // disappears.
-        if (v1() instanceof ProgressListener) {
-            ProgressListener listener = (ProgressListener) v1();
+        if (getActivity() instanceof ProgressListener) {
+            ProgressListener listener = (ProgressListener) getActivity();
             listener.onProgress(award == null ? null : award.getAjProgress());
         }
     }
@@ -404,13 +404,13 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
      * The reload from the presenter comes back through showValue and rebuilds the list.
      */
     private void showMessageAndRefresh(int message) {
-        showSnackbar(message).P();
-        getPresenter().refresh();
+        showSnackbar(message).show();
+        getPresenter().reload();
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // This clears the bound views. A second unbind throws IllegalStateException.
         unbinder.unbind();
     }
@@ -421,16 +421,16 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
     }
 
     @Override
-    public void T2(View view, Bundle savedInstanceState) {
-        super.T2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Views are bound before the adapter and RecyclerView are configured. The presenter is
         // attached last, so any data delivered to showValue finds the adapter already set.
         unbinder = ButterKnife.bind(this, view);
 
         setupAdapter();
 
-        mRecyclerView.i(SpaceItemDecoration.DIVIDER);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(C1()));
+        mRecyclerView.addItemDecoration(SpaceItemDecoration.DIVIDER);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(adapter);
 
@@ -439,7 +439,7 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
 
     @Override
     public void showError(String error) {
-        showSnackbarText(error).P();
+        showSnackbarText(error).show();
     }
 
     @Override
@@ -471,7 +471,7 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
     }
 
     @Override
-    public void p2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Each request code pairs with one opener above, and only its expected result code counts
         // as success. Result 10 is what ApprovalFragment.showEventSaved sets. Any other result is
         // ignored and nothing is reloaded.
@@ -505,24 +505,24 @@ public class AjProgressFragment extends PresenterFragment<Object, AwardPresenter
     }
 
     @Override
-    public void onMessage(Message report) {
-        super.onMessage(report);
+    public void onEvent(Event report) {
+        super.onEvent(report);
         // A push notification may mean the award changed on the server, so the award is reloaded.
         if (report.getId() == R.id.message_push_notification) {
-            getPresenter().refresh();
+            getPresenter().reload();
         }
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This reads the key written by newArguments. Bundle.getLong yields 0 if the key is
         // absent.
-        getPresenter().loadAward(A1().getLong("ARG_AWARD_ID"));
+        getPresenter().setParticipantId(getArguments().getLong("ARG_AWARD_ID"));
     }
 
     @Override
-    public View y2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_aj_progress, container, false);
     }
 }

@@ -51,19 +51,19 @@ public class ApprovalFragment extends PresenterFragment<EventSaveView, AwardLead
         return args;
     }
 
-    @BindView
+    @BindView(R.id.imageView)
     ImageView mImageView;
 
-    @BindView
+    @BindView(R.id.header)
     TextView mHeader;
 
-    @BindView
+    @BindView(R.id.description)
     TextView mDescription;
 
-    @BindView
+    @BindView(R.id.input)
     EditText mNote;
 
-    @BindView
+    @BindView(R.id.btn_send)
     Button mBtnSend;
 
     private Long awardId;
@@ -71,17 +71,17 @@ public class ApprovalFragment extends PresenterFragment<EventSaveView, AwardLead
     private Unbinder unbinder;
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void T2(View view, Bundle savedInstanceState) {
-        super.T2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
 
-        Bundle args = A1();
+        Bundle args = getArguments();
         int title = args.getInt("ARG_TITLE");
         if (title != -1) {
             setTitleRes(title);
@@ -95,7 +95,7 @@ public class ApprovalFragment extends PresenterFragment<EventSaveView, AwardLead
             mImageView.setVisibility(View.GONE);
         } else {
             mImageView.setVisibility(View.VISIBLE);
-            mImageView.setImageDrawable(ContextCompat.getDrawable(v1(), args.getInt("ARG_IMAGE")));
+            mImageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), args.getInt("ARG_IMAGE")));
         }
 
         if (args.getInt("ARG_HEADER") == 0) {
@@ -133,8 +133,8 @@ public class ApprovalFragment extends PresenterFragment<EventSaveView, AwardLead
     public void showEventSaved(AjParticipantEvent event) {
         Intent i = new Intent();
         i.putExtra("ARG_POST_DATA", event);
-        v1().setResult(10, i);
-        v1().finish();
+        getActivity().setResult(10, i);
+        getActivity().finish();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ApprovalFragment extends PresenterFragment<EventSaveView, AwardLead
 
     @Override
     public void showSaveError(String error) {
-        showSnackbarText(error).P();
+        showSnackbarText(error).show();
     }
 
     @OnClick
@@ -155,7 +155,7 @@ public class ApprovalFragment extends PresenterFragment<EventSaveView, AwardLead
     }
 
     @Override
-    public View y2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_approval, container, false);
     }
 }

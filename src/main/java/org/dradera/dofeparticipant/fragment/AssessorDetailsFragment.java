@@ -116,18 +116,18 @@ public class AssessorDetailsFragment
     }
 
     @Override
-    public void onFormStateChanged() {
+    public void showOrganizationCleared() {
         refreshVisibility();
     }
 
     @Override
-    public View y2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_assessor_details, container, false);
     }
 
     @Override
-    public void T2(View view, Bundle savedInstanceState) {
-        super.T2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         mSpinnerAssessorTitle.setOnItemSelectedListener((pItem, pPosition) -> onTitleSpinnerItemSelected(pItem, pPosition));
         if (assessorSelected != null) {
@@ -140,16 +140,16 @@ public class AssessorDetailsFragment
             getPresenter().setAssessorId(organizationContactId);
         }
         // There are no contacts yet, so the list holds only the "please select" entry.
-        // showAssessors replaces it when contacts arrive.
-        optionAdapter = new SpinnerItemAdapter(C1(),
+        // showContacts replaces it when contacts arrive.
+        optionAdapter = new SpinnerItemAdapter(getContext(),
                 R.layout.simple_spinner_item,
                 buildOptionItems(null, organizationContactId).first);
         mSpinnerAssessorOption.setAdapter(optionAdapter);
         if (titleCode != null) {
             getPresenter().setAssessorTitle(titleCode);
         }
-        // Built from no items, so the title list stays empty until showTitles fills it.
-        titleAdapter = new SpinnerItemAdapter(C1(),
+        // Built from no items, so the title list stays empty until showCodeList fills it.
+        titleAdapter = new SpinnerItemAdapter(getContext(),
                 R.layout.simple_spinner_item,
                 buildTitleItems(null, titleCode).first);
         mSpinnerAssessorTitle.setAdapter(titleAdapter);
@@ -172,7 +172,7 @@ public class AssessorDetailsFragment
             mEditAssessorRelevantExperience.setText(relevantExperience);
         }
         getPresenter().setSupervisor(assessorManaged);
-        attachView(this);
+        attachPresenterView(this);
         refreshVisibility();
     }
 
@@ -262,10 +262,10 @@ public class AssessorDetailsFragment
                                                     Boolean pAssessorMd) {
         AssessorDetailsFragment newFragment = new AssessorDetailsFragment();
         Bundle args = AssessorDetailsFragment.createArgs(pAssessorMd);
-        newFragment.A3(args);
-        FragmentTransaction fragmentTransaction = pFragmentManager.a();
-        fragmentTransaction.b(pContainerId, newFragment, "ADD_NEW_ACTIVITY_FRAGMENT");
-        fragmentTransaction.g();
+        newFragment.setArguments(args);
+        FragmentTransaction fragmentTransaction = pFragmentManager.beginTransaction();
+        fragmentTransaction.add(pContainerId, newFragment, "ADD_NEW_ACTIVITY_FRAGMENT");
+        fragmentTransaction.commitAllowingStateLoss();
         return newFragment;
     }
 
@@ -337,17 +337,17 @@ public class AssessorDetailsFragment
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this the bound view fields are null, so no form method may run until T2 binds
         // again.
         unbinder.unbind();
     }
 
     @Override
-    public void clearForm() {
+    public void showContactEmpty() {
         // Each setText below fires its text watcher, so the presenter also receives empty strings.
-        mSpinnerAssessorTitle.setSelection(0);
+        mSpinnerAssessorTitle.setSelectedItemPosition(0);
         mEditAssessorName.setText("");
         mEditAssessorEmail.setText("");
         mEditAssessorPhone.setText("");
@@ -355,30 +355,30 @@ public class AssessorDetailsFragment
     }
 
     @Override
-    public void showMessage(String text) {
-        showSnackbarText(text).P();
+    public void showNameError(String text) {
+        showSnackbarText(text).show();
     }
 
     @Override
-    public void P2() {
-        super.P2();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Q2(Bundle outState) {
-        super.Q2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // These keys must match the ones read in u2.
         outState.putSerializable("BUNDLE_CATEGORY", activityCategory);
         outState.putBoolean("BUNDLE_ASSESSOR_MANAGED", assessorManaged);
     }
 
     @Override
-    public void showError(String text) {
-        showSnackbarText(text).P();
+    public void showOrganizationError(String text) {
+        showSnackbarText(text).show();
     }
 
     @Override
-    public void showAssessors(List<OrganizationContact> pAssessors) {
+    public void showContacts(List<OrganizationContact> pAssessors) {
         Pair<ArrayList<SelectionItem>, Integer> result =
                 buildOptionItems(pAssessors, getPresenter().getAssessorId());
         optionAdapter.clear();
@@ -393,8 +393,8 @@ public class AssessorDetailsFragment
     }
 
     @Override
-    public void showFailure(String text) {
-        showSnackbarText(text).P();
+    public void showContactError(String text) {
+        showSnackbarText(text).show();
     }
 
     @OnTextChanged(value = R.id.assessor_name, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
@@ -428,12 +428,12 @@ public class AssessorDetailsFragment
     }
 
     @Override
-    public void showSupervisor(Boolean pSupervisor) {
+    public void setSavedFlag(Boolean pSupervisor) {
         // Nothing to update here.
     }
 
     @Override
-    public void showTitles(CodeListBriefWrapper pTitles) {
+    public void showCodeList(CodeListBriefWrapper pTitles) {
         applyTitleItems(pTitles.getTitles());
     }
 
@@ -504,10 +504,10 @@ public class AssessorDetailsFragment
     }
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
-        B3(true);
-        Bundle args = A1();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        Bundle args = getArguments();
         // Saved state takes precedence over the arguments. Without saved state the arguments must
         // be present, as attachNew provides them.
         if (savedInstanceState != null) {

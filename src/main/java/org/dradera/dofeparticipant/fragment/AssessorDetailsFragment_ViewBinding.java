@@ -49,11 +49,11 @@ public class AssessorDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mAssessorDetailsTitle = Utils.e(source, R.id.assessor_details_title, "field 'mAssessorDetailsTitle'", TextView.class);
-    target.mLabelSelectAssessor = Utils.e(source, R.id.label_select_assessor, "field 'mLabelSelectAssessor'", TextView.class);
-    target.mLabelAssessorDisabled = Utils.e(source, R.id.label_assessor_disabled, "field 'mLabelAssessorDisabled'", TextView.class);
+    target.mAssessorDetailsTitle = Utils.findRequiredViewAsType(source, R.id.assessor_details_title, "field 'mAssessorDetailsTitle'", TextView.class);
+    target.mLabelSelectAssessor = Utils.findRequiredViewAsType(source, R.id.label_select_assessor, "field 'mLabelSelectAssessor'", TextView.class);
+    target.mLabelAssessorDisabled = Utils.findRequiredViewAsType(source, R.id.label_assessor_disabled, "field 'mLabelAssessorDisabled'", TextView.class);
     view = Utils.findRequiredView(source, R.id.spinner_assessor_option, "field 'mSpinnerAssessorOption' and method 'onAssessorOptionSelected'");
-    target.mSpinnerAssessorOption = Utils.b(view, R.id.spinner_assessor_option, "field 'mSpinnerAssessorOption'", Spinner.class);
+    target.mSpinnerAssessorOption = Utils.castView(view, R.id.spinner_assessor_option, "field 'mSpinnerAssessorOption'", Spinner.class);
     spinnerOptionView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -66,9 +66,9 @@ public class AssessorDetailsFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    target.mSpinnerAssessorTitle = Utils.e(source, R.id.spinner_assessor_title, "field 'mSpinnerAssessorTitle'", LabelledSpinner.class);
+    target.mSpinnerAssessorTitle = Utils.findRequiredViewAsType(source, R.id.spinner_assessor_title, "field 'mSpinnerAssessorTitle'", LabelledSpinner.class);
     view = Utils.findRequiredView(source, R.id.assessor_name, "field 'mEditAssessorName' and method 'onAssessorNameChanged'");
-    target.mEditAssessorName = Utils.b(view, R.id.assessor_name, "field 'mEditAssessorName'", EditText.class);
+    target.mEditAssessorName = Utils.castView(view, R.id.assessor_name, "field 'mEditAssessorName'", EditText.class);
     nameView = view;
     nameWatcher = new TextWatcher() {
       @Override
@@ -86,7 +86,7 @@ public class AssessorDetailsFragment_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(nameWatcher);
     view = Utils.findRequiredView(source, R.id.assessor_email, "field 'mEditAssessorEmail' and method 'onAssessorEmailChanged'");
-    target.mEditAssessorEmail = Utils.b(view, R.id.assessor_email, "field 'mEditAssessorEmail'", EditText.class);
+    target.mEditAssessorEmail = Utils.castView(view, R.id.assessor_email, "field 'mEditAssessorEmail'", EditText.class);
     emailView = view;
     emailWatcher = new TextWatcher() {
       @Override
@@ -104,7 +104,7 @@ public class AssessorDetailsFragment_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(emailWatcher);
     view = Utils.findRequiredView(source, R.id.assessor_phone, "field 'mEditAssessorPhone' and method 'onAssessorPhoneChanged'");
-    target.mEditAssessorPhone = Utils.b(view, R.id.assessor_phone, "field 'mEditAssessorPhone'", EditText.class);
+    target.mEditAssessorPhone = Utils.castView(view, R.id.assessor_phone, "field 'mEditAssessorPhone'", EditText.class);
     phoneView = view;
     phoneWatcher = new TextWatcher() {
       @Override
@@ -121,9 +121,9 @@ public class AssessorDetailsFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(phoneWatcher);
-    target.mLabelRelevantExpDesc = Utils.e(source, R.id.label_relevant_exp_desc, "field 'mLabelRelevantExpDesc'", TextView.class);
+    target.mLabelRelevantExpDesc = Utils.findRequiredViewAsType(source, R.id.label_relevant_exp_desc, "field 'mLabelRelevantExpDesc'", TextView.class);
     view = Utils.findRequiredView(source, R.id.assessor_relevant_experience, "field 'mEditAssessorRelevantExperience' and method 'onAssessorRelevantExperienceChanged'");
-    target.mEditAssessorRelevantExperience = Utils.b(view, R.id.assessor_relevant_experience, "field 'mEditAssessorRelevantExperience'", EditText.class);
+    target.mEditAssessorRelevantExperience = Utils.castView(view, R.id.assessor_relevant_experience, "field 'mEditAssessorRelevantExperience'", EditText.class);
     experienceView = view;
     experienceWatcher = new TextWatcher() {
       @Override
@@ -140,11 +140,11 @@ public class AssessorDetailsFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(experienceWatcher);
-    target.mLayoutAssessorTitle = Utils.e(source, R.id.layout_spinner_assessor_title, "field 'mLayoutAssessorTitle'", TextInputLayout.class);
-    target.mLayoutAssessorName = Utils.e(source, R.id.layout_assessor_name, "field 'mLayoutAssessorName'", TextInputLayout.class);
-    target.mLayoutAssessorEmail = Utils.e(source, R.id.layout_assessor_email, "field 'mLayoutAssessorEmail'", TextInputLayout.class);
-    target.mLayoutAssessorPhone = Utils.e(source, R.id.layout_assessor_phone, "field 'mLayoutAssessorPhone'", TextInputLayout.class);
-    target.mLayoutAssessorRelevantExperience = Utils.e(source, R.id.layout_assessor_relevant_experience, "field 'mLayoutAssessorRelevantExperience'", TextInputLayout.class);
+    target.mLayoutAssessorTitle = Utils.findRequiredViewAsType(source, R.id.layout_spinner_assessor_title, "field 'mLayoutAssessorTitle'", TextInputLayout.class);
+    target.mLayoutAssessorName = Utils.findRequiredViewAsType(source, R.id.layout_assessor_name, "field 'mLayoutAssessorName'", TextInputLayout.class);
+    target.mLayoutAssessorEmail = Utils.findRequiredViewAsType(source, R.id.layout_assessor_email, "field 'mLayoutAssessorEmail'", TextInputLayout.class);
+    target.mLayoutAssessorPhone = Utils.findRequiredViewAsType(source, R.id.layout_assessor_phone, "field 'mLayoutAssessorPhone'", TextInputLayout.class);
+    target.mLayoutAssessorRelevantExperience = Utils.findRequiredViewAsType(source, R.id.layout_assessor_relevant_experience, "field 'mLayoutAssessorRelevantExperience'", TextInputLayout.class);
   }
 
   /**

@@ -22,7 +22,10 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
+
+import lib.common.event.EventBus;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.SpinnerItemAdapter;
@@ -152,7 +155,7 @@ public class AssessorEditFragment extends PresenterFragment<ActivityEventView, S
      */
     @Override
     public void showActivityData(ActivityData data) {
-        setSendingProgress(false);
+        showSendingProgress(false);
         // The result uses the linked assessor's id, not the setup assessor id that onCreate
         // prefers.
         Long assessorId = data.getAssessor() == null ? null : data.getAssessor().getId();
@@ -272,7 +275,7 @@ public class AssessorEditFragment extends PresenterFragment<ActivityEventView, S
         // Set before finish() so the result is delivered when the activity closes.
         requireActivity().setResult(Activity.RESULT_OK, resultIntent);
         requireActivity().finish();
-        j.a.a.c.b().g(R.id.message_update_assessor, result);
+        EventBus.getInstance().post(R.id.message_update_assessor, result);
     }
 
     /**
@@ -281,7 +284,7 @@ public class AssessorEditFragment extends PresenterFragment<ActivityEventView, S
     private void applyTitles(List<CodeListBrief> titles) {
         // The second element is the index of assessorTitle in the built list, or -1 if it is not
         // there.
-        Pair<List<SelectionItem>, Integer> selections = getPresenter().buildTitleOptions(titles, assessorTitle);
+        Pair<ArrayList<SelectionItem>, Integer> selections = getPresenter().buildTitleOptions(titles, assessorTitle);
         // titleAdapter exists only in supervisor mode, where onViewCreated creates it.
         titleAdapter.clear();
         titleAdapter.addAll(selections.first);
@@ -300,7 +303,7 @@ public class AssessorEditFragment extends PresenterFragment<ActivityEventView, S
 
     @Override
     public void showEvent(AjEvent event) {
-        setSendingProgress(false);
+        showSendingProgress(false);
         // Supervisor results never carry a contact id or relevant experience.
         if (supervisor) {
             returnAssessor(
@@ -330,7 +333,7 @@ public class AssessorEditFragment extends PresenterFragment<ActivityEventView, S
 
     @Override
     public void showProject(ResidentialProject project) {
-        setSendingProgress(false);
+        showSendingProgress(false);
         Long assessorId = project.getAssessor() == null ? null : project.getAssessor().getId();
 
         returnAssessor(
@@ -445,7 +448,7 @@ public class AssessorEditFragment extends PresenterFragment<ActivityEventView, S
 
     @Override
     public void showError(String message) {
-        setSendingProgress(false);
+        showSendingProgress(false);
         showSnackbarText(message).show();
     }
 
@@ -563,7 +566,7 @@ public class AssessorEditFragment extends PresenterFragment<ActivityEventView, S
         }
         hideKeyboard();
         // Cleared again by the show* callbacks or by showError.
-        setSendingProgress(true);
+        showSendingProgress(true);
 
         Long newOrganizationContactId;
         String newTitle;

@@ -18,8 +18,8 @@ import org.dradera.dofeparticipant.persistence.AppSettings;
 import org.dradera.dofeparticipant.presenter.AwardsPresenter;
 import org.dradera.dofeparticipant.mvp.view.ValueView;
 
-public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter> implements
-		ValueView, MessageDialogFragment.PositiveCallback {
+public class AwardsFragment extends BaseProfileFragment<ValueView<List<Award>>, AwardsPresenter> implements
+		ValueView<List<Award>>, MessageDialogFragment.PositiveCallback {
 
 	private List<Award> mAwards = new ArrayList<>();
 	/**
@@ -49,8 +49,8 @@ public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter>
 			String newAwardLevel = awardAp.getAwardLevel()
 				.getTranslationText();
 
-			TabLayout.Tab tab = tabLayout.x(i);
-			String currentAwardLevel = tab.h();
+			TabLayout.Tab tab = tabLayout.getTabAt(i);
+			String currentAwardLevel = String.valueOf(tab.getText());
 
 			if (!newAwardLevel.equals(currentAwardLevel)) {
 				changed = true;
@@ -66,11 +66,11 @@ public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter>
 
 		// The "leader not set" title goes in the first-name field, so the header shows it where a
 		// name would appear.
-		final Person personAp = new Person().firstName(W1(R.string.profile_leader_not_set_title));
+		final Person personAp = new Person().firstName(getString(R.string.profile_leader_not_set_title));
 		final String orgName = accessToken != null ? accessToken.getOrganizationName() : null;
 
 		// Will bind empty person with custom title.
-		getProfileHeader().bind(personAp, orgName);
+		getProfileHeader().showPerson(personAp, orgName);
 
 		// Show the empty view instead of the profile.
 		mEmptyView.setVisibility(View.VISIBLE);
@@ -90,21 +90,21 @@ public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter>
 
 
 	@Override
-	public void B2() {
-		super.B2();
+	public void onDestroyView() {
+		super.onDestroyView();
 
 
 		final TabLayout tabLayout = getProfileHeader().getTabLayout();
 		// The stored position is used only while it is below the current tab count, because the
 		// award list may have shrunk.
 		if (mPrevSelectedTab != -1 && mPrevSelectedTab < tabLayout.getTabCount()) {
-			tabLayout.n();
+			tabLayout.clearOnTabSelectedListeners();
 
 
 
-			final TabLayout.Tab prevTab = tabLayout.x(mPrevSelectedTab);
-			if (!prevTab.i()) {
-				prevTab.k();
+			final TabLayout.Tab prevTab = tabLayout.getTabAt(mPrevSelectedTab);
+			if (!prevTab.isSelected()) {
+				prevTab.select();
 			}
 		}
 
@@ -112,8 +112,8 @@ public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter>
 	}
 
 	@Override
-	public void Q2(Bundle outState) {
-		super.Q2(outState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 
 		outState.putInt("STATE_PREV_SELECTED_TAB", mPrevSelectedTab);
 	}
@@ -129,8 +129,8 @@ public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter>
 		// as they were.
 		mPrevSelectedTab = tabLayout.getSelectedTabPosition();
 		// Setup tabs.
-		tabLayout.n();
-		tabLayout.c(new AwardTabListener());
+		tabLayout.clearOnTabSelectedListeners();
+		tabLayout.addOnTabSelectedListener(new AwardTabListener());
 
 
 
@@ -139,7 +139,7 @@ public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter>
 
 	@Override
 	public void showError(String message) {
-		showSnackbarText(message).P();
+		showSnackbarText(message).show();
 	}
 
 	@Override
@@ -162,11 +162,11 @@ public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter>
 	@Override
 	public void onPositive(int req) {
 		// Any positive answer closes the host activity, whatever the request code.
-		v1().finish();
+		getActivity().finish();
 	}
 
 	@Override
-	public void showAwards(List<Award> awardsAp) {
+	public void showValue(List<Award> awardsAp) {
 		// mAwards is replaced first, because the tab listener looks up awards in this list by tab
 		// position.
 		mAwards = awardsAp;
@@ -178,14 +178,14 @@ public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter>
 		// empty list, no views are changed here.
 		if (sizeOfList > 1) {
 			if (hasAwardsChanged(awardsAp)) {
-				tabLayout.B();
+				tabLayout.removeAllTabs();
 
 				for (int i = 0; i < awardsAp.size(); i++) {
 					final Award award = awardsAp.get(i);
-					TabLayout.Tab tab = tabLayout.y();
-					tab.q(award.getAwardLevel().getTranslationText());
+					TabLayout.Tab tab = tabLayout.newTab();
+					tab.setText(award.getAwardLevel().getTranslationText());
 
-					tabLayout.d(tab);
+					tabLayout.addTab(tab);
 				}
 			}
 
@@ -209,8 +209,8 @@ public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter>
 
 
 	@Override
-	public void u2(Bundle savedInstanceState) {
-		super.u2(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		if (savedInstanceState != null) {
 			mPrevSelectedTab = savedInstanceState.getInt("STATE_PREV_SELECTED_TAB", -1);
@@ -218,26 +218,26 @@ public class AwardsFragment extends BaseProfileFragment<Object, AwardsPresenter>
 
 	}
 
-	private final class AwardTabListener implements TabLayout.d {
+	private final class AwardTabListener implements TabLayout.OnTabSelectedListener {
 
 		@Override
-		public void c(TabLayout.Tab tab) {
+		public void onTabSelected(TabLayout.Tab tab) {
 
 			// No tab selection can be served until the first award list has arrived.
 			if (!mAwards.isEmpty()) {
-				final Award award = mAwards.get(tab.f());
+				final Award award = mAwards.get(tab.getPosition());
 				showAwardLeader(award);
 			}
 
 		}
 
 		@Override
-		public void a(TabLayout.Tab tab) {
+		public void onTabUnselected(TabLayout.Tab tab) {
 
 		}
 
 		@Override
-		public void b(TabLayout.Tab tab) {
+		public void onTabReselected(TabLayout.Tab tab) {
 
 		}
 	}

@@ -91,7 +91,7 @@ public class BadgeFragment extends Fragment {
         Long weeksTo = loadDescription();
 
         final AwardRecord record = BadgeRepositoryProvider.getInstance()
-                .findAward(organizationId, badge.award.awardId);
+                .getBadge(organizationId, badge.award.awardId);
         // If no award record is found, the image, overlay and weeks text keep their layout
         // defaults.
         if (record == null) {
@@ -149,7 +149,7 @@ public class BadgeFragment extends Fragment {
         }
 
         mBadgeDescription.setText(section.description);
-        return section.weeksTo;
+        return section.weeksToFinish;
     }
 
     @Override

@@ -24,13 +24,13 @@ import org.dradera.dofeparticipant.view.FlowLayout;
  */
 public class BadgesGroupFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.badges_flow_layout)
     FlowLayout mBadgesFlowLayout;
 
-    @BindView
+    @BindView(R.id.group_description)
     TextView mGroupDescription;
 
-    @BindView
+    @BindView(R.id.group_name)
     TextView mGroupName;
 
     private ParticipantRecord group;
@@ -51,20 +51,20 @@ public class BadgesGroupFragment extends Fragment {
         // putLong takes a primitive long, so organizationId must be non-null here; a null Long
         // throws NullPointerException when it is unboxed.
         arguments.putLong("ORGANIZATION_ID", organizationId);
-        fragment.A3(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        group = (ParticipantRecord) A1()
+        group = (ParticipantRecord) getArguments()
                 .getSerializable("BADGES_GROUP_DATA");
-        awardLevel = (String) A1()
+        awardLevel = (String) getArguments()
                 .getSerializable("AWARD_LEVEL");
-        activitySection = (String) A1()
+        activitySection = (String) getArguments()
                 .getSerializable("ACTIVITY_SECTION");
-        organizationId = A1()
+        organizationId = getArguments()
                 .getLong("ORGANIZATION_ID");
     }
 
@@ -95,11 +95,11 @@ public class BadgesGroupFragment extends Fragment {
             // Each activity gets its own transaction. Its tag is built from the award id, so award
             // id 7 gives "badge7", and activity.award must be non-null.
             for (ActivityRecord activity : group.activitiesByType.get(activitySection)) {
-                FragmentTransaction transaction = H1().a();
-                transaction.b(mBadgesFlowLayout.getId(), BadgeFragment
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.add(mBadgesFlowLayout.getId(), BadgeFragment
                         .newInstance(activity, awardLevel, activitySection, organizationId),
-                        "badge" + activity.award.id);
-                transaction.g();
+                        "badge" + activity.award.awardId);
+                transaction.commitAllowingStateLoss();
             }
         }
     }

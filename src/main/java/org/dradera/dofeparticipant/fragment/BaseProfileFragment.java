@@ -46,37 +46,37 @@ public abstract class BaseProfileFragment<T extends j.a.c.c, RM extends b<T>> ex
      * screen started in onSettingsClick.
      */
     protected static final int REQUEST_CODE_SETTINGS = 200;
-    @BindView
+    @BindView(R.id.profile_email)
     OverviewItemView mEmail;
 
-    @BindView
+    @BindView(R.id.profile_email_secondary)
     OverviewItemView mEmailSecondary;
 
-    @BindView
+    @BindView(R.id.profile_phone)
     OverviewItemView mPhone;
 
-    @BindView
+    @BindView(R.id.profile_phone_secondary)
     OverviewItemView mPhoneSecondary;
 
-    @BindView
+    @BindView(R.id.profile_birth)
     OverviewItemView mBirth;
 
-    @BindView
+    @BindView(R.id.profile_changepw)
     TextView mChangePassword;
 
-    @BindView
+    @BindView(R.id.profile_changepw_group)
     ViewGroup mChangePasswordGroup;
 
-    @BindView
+    @BindView(R.id.profile_settings_area)
     ViewGroup mSettingsArea;
 
-    @BindView
+    @BindView(R.id.profile_user_guide_area)
     LinearLayout mProfileUserGuideArea;
 
-    @BindView
+    @BindView(R.id.empty)
     TextView mEmptyView;
 
-    @BindView
+    @BindView(R.id.profile_group)
     ViewGroup mProfileGroup;
 
     private Unbinder unbinder;
@@ -84,7 +84,7 @@ public abstract class BaseProfileFragment<T extends j.a.c.c, RM extends b<T>> ex
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        B3(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -120,11 +120,11 @@ public abstract class BaseProfileFragment<T extends j.a.c.c, RM extends b<T>> ex
      * ClassCastException.
      */
     protected PersonTabsView getProfileHeader() {
-        if (!(v1() instanceof PersonTabsView)) {
+        if (!(getActivity() instanceof PersonTabsView)) {
             throw new IllegalStateException("Activity must implement ProfileHeader!");
         }
 
-        return (PersonTabsView) v1();
+        return (PersonTabsView) getActivity();
     }
 
     protected void bindPerson(Person person) {
@@ -200,7 +200,7 @@ public abstract class BaseProfileFragment<T extends j.a.c.c, RM extends b<T>> ex
     @OnClick
     void onEmailClick() {
         String email = mEmail.getData().toString();
-        IntentUtils.sendEmail(C1(), email);
+        IntentUtils.sendEmail(getContext(), email);
     }
 
     @OnClick
@@ -208,24 +208,24 @@ public abstract class BaseProfileFragment<T extends j.a.c.c, RM extends b<T>> ex
         // The secondary rows are GONE whenever their data is cleared, and a GONE view gets no
         // clicks, so getData() is set here.
         String email = mEmailSecondary.getData().toString();
-        IntentUtils.sendEmail(C1(), email);
+        IntentUtils.sendEmail(getContext(), email);
     }
 
     @OnClick
     void onPhoneClick() {
         String phoneNumber = mPhone.getData().toString();
-        IntentUtils.dial(C1(), phoneNumber);
+        IntentUtils.dial(getContext(), phoneNumber);
     }
 
     @OnClick
     void onPhoneSecondaryClick() {
         String phoneNumber = mPhoneSecondary.getData().toString();
-        IntentUtils.dial(C1(), phoneNumber);
+        IntentUtils.dial(getContext(), phoneNumber);
     }
 
     @OnClick
     void onSettingsClick() {
-        Context context = C1();
+        Context context = getContext();
         Bundle args = SettingsFragment.newArguments();
 
         FragmentOptions.Builder builder = new FragmentOptions.Builder();
@@ -243,7 +243,7 @@ public abstract class BaseProfileFragment<T extends j.a.c.c, RM extends b<T>> ex
         // Only result code 1 for REQUEST_CODE_SETTINGS leads to recreate(); every other result is
         // ignored.
         if (requestCode == REQUEST_CODE_SETTINGS && resultCode == 1) {
-            v1().recreate();
+            getActivity().recreate();
         }
     }
 

@@ -28,13 +28,13 @@ import org.dradera.dofeparticipant.validation.InputValidator;
  */
 public class ForgotPasswordFragment extends PresenterFragment<ApiErrorView, StringValuePresenter> implements ApiErrorView {
 
-    @BindView
+    @BindView(R.id.reset_email_address)
     EditText mResetEmail;
 
-    @BindView
+    @BindView(R.id.reset_email_address_layout)
     TextInputLayout mResetEmailLayout;
 
-    @BindView
+    @BindView(R.id.password_btn_reset)
     Button mPasswordBtnReset;
 
     private InputValidator validator = new InputValidator();
@@ -76,13 +76,13 @@ public class ForgotPasswordFragment extends PresenterFragment<ApiErrorView, Stri
     public void showEmptyState() {
         // Turns off the progress started in onClickPasswordReset before v1().finish() runs.
         showSendingProgress(false);
-        v1().finish();
+        getActivity().finish();
     }
 
     @Override
     public void showApiError(ApiError error) {
         showSendingProgress(false);
-        showSnackbarText(error.getUserMessage()).P();
+        showSnackbarText(error.getUserMessage()).show();
     }
 
     @OnClick

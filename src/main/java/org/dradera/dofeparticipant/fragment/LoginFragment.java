@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
-import f.c.b.b;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import org.dradera.dofeparticipant.App;
 import org.dradera.dofeparticipant.ApiEnvironment;
@@ -97,8 +97,8 @@ public class LoginFragment extends PresenterFragment<ConfirmView, LoginPresenter
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this the bound view fields are null, so nothing may use them.
         unbinder.unbind();
     }
@@ -108,7 +108,7 @@ public class LoginFragment extends PresenterFragment<ConfirmView, LoginPresenter
         // shows no dialog.
         if (!ApiEnvironment.current().getApiUrl().equalsIgnoreCase(environment.getApiUrl())) {
             this.environment = environment;
-            MessageDialogFragment.showFull(H1(), this,
+            MessageDialogFragment.showFull(getFragmentManager(), this,
                     R.string.dialog_switch_environment_title, R.string.dialog_switch_environment_message,
                     R.string.dialog_switch_environment_ok, R.string.dialog_switch_environment_cancel,
                     2);
@@ -132,7 +132,7 @@ public class LoginFragment extends PresenterFragment<ConfirmView, LoginPresenter
         try {
             // If the package lookup fails, version stays empty. An empty version matches neither
             // marker, so the picker stays hidden.
-            pInfo = C1().getPackageManager().getPackageInfo(C1().getPackageName(), 0);
+            pInfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
             version = pInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             // ignore
@@ -155,17 +155,17 @@ public class LoginFragment extends PresenterFragment<ConfirmView, LoginPresenter
      * Every presenter message ends the loading state so the user can try again.
      */
     @Override public void showMessage(String msg) {
-        showSnackbarText(msg).P();
+        showSnackbarText(msg).show();
         setLoginLoading(false);
     }
 
     @SuppressWarnings("unused") @OnClick void onEnvironmentClick() {
-        EnvironmentPickerDialogFragment.show(H1(), this);
+        EnvironmentPickerDialogFragment.show(getFragmentManager(), this);
     }
 
     @SuppressWarnings("unused") @OnClick void onForgotPasswordClick() {
         hideKeyboard();
-        DetailActivity.start(C1(), ForgotPasswordFragment.class, ForgotPasswordFragment.newArguments());
+        DetailActivity.start(getContext(), ForgotPasswordFragment.class, ForgotPasswordFragment.newArguments());
     }
 
     /**
@@ -187,12 +187,12 @@ public class LoginFragment extends PresenterFragment<ConfirmView, LoginPresenter
 
     @SuppressWarnings("unused") @OnClick void onRegisterClick() {
         hideKeyboard();
-        b.a builder = new b.a();
-        builder.c(true);
-        b customTabsIntent = builder.a();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setShowTitle(true);
+        CustomTabsIntent customTabsIntent = builder.build();
 
         // Open the registration page
-        IntentUtils.openCustomTab(C1(), customTabsIntent, AppSettings.getInstance().getCustomRegUrl());
+        IntentUtils.openCustomTab(getContext(), customTabsIntent, AppSettings.getInstance().getCustomRegUrl());
     }
 
     /**
@@ -218,7 +218,7 @@ public class LoginFragment extends PresenterFragment<ConfirmView, LoginPresenter
     @Override public void onPositive(int requestCode) {
         if (requestCode == 2) {
             ApiEnvironment.switchTo(this.environment);
-            ProcessPhoenix.b(App.getInstance());
+            ProcessPhoenix.triggerRebirth(App.getInstance());
         }
     }
 
@@ -236,7 +236,7 @@ public class LoginFragment extends PresenterFragment<ConfirmView, LoginPresenter
             environment.setApiUrl(url);
             onEnvironmentSelected(environment);
         } catch (IllegalArgumentException e) {
-            Toast.makeText(C1(), R.string.dialog_environment_picker_custom_error_url, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.dialog_environment_picker_custom_error_url, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -247,22 +247,22 @@ public class LoginFragment extends PresenterFragment<ConfirmView, LoginPresenter
      */
     @Override public void onConfirmed() {
         if (App.isMockBuild()) {
-            LeaderActivityBlocker.startBlockedAndFinish(C1());
+            LeaderActivityBlocker.startBlockedAndFinish(getContext());
         } else {
-            ParticipantActivity.start(C1());
-            v1().finish();
+            ParticipantActivity.start(getContext());
+            getActivity().finish();
         }
     }
 
-    @Override public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // A missing or empty message shows nothing.
-        String infoMessage = A1().getString("BUNDLE_INFO_MESSAGE");
+        String infoMessage = getArguments().getString("BUNDLE_INFO_MESSAGE");
         if (!TextUtils.isEmpty(infoMessage)) {
             // Consume the bundle info
-            A1().remove("BUNDLE_INFO_MESSAGE");
-            showSnackbarText(infoMessage).P();
+            getArguments().remove("BUNDLE_INFO_MESSAGE");
+            showSnackbarText(infoMessage).show();
         }
     }
 }

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -29,48 +29,48 @@ public class LoginFragment_ViewBinding implements Unbinder {
   public LoginFragment_ViewBinding(final LoginFragment target, View source) {
     this.target = target;
 
-    target.mEditPassword= c.e(source, R.id.password, "field 'mEditPassword'", EditText.class);
-    target.mEditUsername = c.e(source, R.id.username, "field 'mEditUsername'", EditText.class);
+    target.mEditPassword= Utils.findRequiredViewAsType(source, R.id.password, "field 'mEditPassword'", EditText.class);
+    target.mEditUsername = Utils.findRequiredViewAsType(source, R.id.username, "field 'mEditUsername'", EditText.class);
     // btn_login is both a bound field and a click target, so one lookup serves both. register is
     // handled the same way.
-    View view = c.d(source, R.id.btn_login, "field 'mBtnLogin' and method 'onLoginBtnClick'");
-    target.mBtnLogin =c.b(view, R.id.btn_login, "field 'mBtnLogin'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.btn_login, "field 'mBtnLogin' and method 'onLoginBtnClick'");
+    target.mBtnLogin =Utils.castView(view, R.id.btn_login, "field 'mBtnLogin'", Button.class);
     loginButton = view;
     // Each listener forwards to the matching @OnClick method. The view is kept so unbind can
     // detach the listener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onLoginBtnClick();
       }
     });
-    view = c.d(source, R.id.register, "field 'mRegister' and method 'onRegisterClick'");
-    target.mRegister =c.b(view, R.id.register, "field 'mRegister'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.register, "field 'mRegister' and method 'onRegisterClick'");
+    target.mRegister =Utils.castView(view, R.id.register, "field 'mRegister'", ViewGroup.class);
     registerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onRegisterClick();
       }
     });
-    target.mRegisterText =c. e(source, R.id.register_create, "field 'mRegisterText'", TextView.class);
-    target.mPasswordLayout =c. e(source, R.id.password_layout, "field 'mPasswordLayout'", TextInputLayout.class);
-    target.mUsernameLayout = c.e(source, R.id.username_layout, "field 'mUsernameLayout'", TextInputLayout.class);
-    target.mEnviromentArea = c.e(source, R.id.enviroment_area, "field 'mEnviromentArea'", ViewGroup.class);
+    target.mRegisterText =Utils.findRequiredViewAsType(source, R.id.register_create, "field 'mRegisterText'", TextView.class);
+    target.mPasswordLayout =Utils.findRequiredViewAsType(source, R.id.password_layout, "field 'mPasswordLayout'", TextInputLayout.class);
+    target.mUsernameLayout = Utils.findRequiredViewAsType(source, R.id.username_layout, "field 'mUsernameLayout'", TextInputLayout.class);
+    target.mEnviromentArea = Utils.findRequiredViewAsType(source, R.id.enviroment_area, "field 'mEnviromentArea'", ViewGroup.class);
     // forgot_password and enviroment_btn are click targets only and have no field.
-    view = c.d(source, R.id.forgot_password, "method 'onForgotPasswordClick'");
+    view = Utils.findRequiredView(source, R.id.forgot_password, "method 'onForgotPasswordClick'");
     forgotPasswordView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onForgotPasswordClick();
       }
     });
-    view = c.d(source, R.id.enviroment_btn, "method 'onEnvironmentClick'");
+    view = Utils.findRequiredView(source, R.id.enviroment_btn, "method 'onEnvironmentClick'");
     environmentButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onEnvironmentClick();
       }
     });

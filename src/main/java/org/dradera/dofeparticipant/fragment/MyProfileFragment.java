@@ -58,10 +58,10 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
     private void onPhotoSelected(Uri photoUri) {
         photoChanged = true;
         this.photoUri = photoUri;
-        if (UriFileResolver.getFileForUri(C1(), photoUri) != null) {
+        if (UriFileResolver.getFileForUri(getContext(), photoUri) != null) {
             getProfileHeader().showPhoto(photoUri.toString(), true);
         } else {
-            showSnackbar(R.string.snackbar_photo_import_error).P();
+            showSnackbar(R.string.snackbar_photo_import_error).show();
         }
     }
 
@@ -79,8 +79,8 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
     private void startPhotoCrop(Uri source) {
         UCrop.Options options = new UCrop.Options();
 
-        int primaryColor = ContextCompat.getColor(C1(), R.color.colorPrimary);
-        int primaryColorDark = ContextCompat.getColor(C1(), R.color.colorPrimaryDark);
+        int primaryColor = ContextCompat.getColor(getContext(), R.color.colorPrimary);
+        int primaryColorDark = ContextCompat.getColor(getContext(), R.color.colorPrimaryDark);
         options.setToolbarColor(primaryColor);
         options.setStatusBarColor(primaryColorDark);
         options.setActiveWidgetColor(primaryColor);
@@ -88,13 +88,13 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
         options.setCompressionQuality(80);
 
-        File destination = new File(C1().getCacheDir(), "cropped_profile_pic.jpg");
+        File destination = new File(getContext().getCacheDir(), "cropped_profile_pic.jpg");
         Uri uri = Uri.fromFile(destination);
         UCrop.of(source, uri)
                 .withMaxResultSize(1920, 1080)
                 .withAspectRatio(1, 1)
                 .withOptions(options)
-                .start(C1(), this);
+                .start(getContext(), this);
     }
 
     /**
@@ -111,10 +111,10 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
             if (submit) {
                 // Nothing is sent when neither the photo nor any field changed. Fields that were
                 // not modified are passed as null.
-                if (photoChanged || mPhone.isModified() || mEmailSecondary.isModified() || mPhoneSecondary.isModified()) {
-                    String phone = mPhone.isModified() ? mPhone.getValueAsText() : null;
-                    String email2 = mEmailSecondary.isModified() ? mEmailSecondary.getValueAsText() : null;
-                    String phone2 = mPhoneSecondary.isModified() ? mPhoneSecondary.getValueAsText() : null;
+                if (photoChanged || mPhone.hasChanged() || mEmailSecondary.hasChanged() || mPhoneSecondary.hasChanged()) {
+                    String phone = mPhone.hasChanged() ? mPhone.getValueAsText() : null;
+                    String email2 = mEmailSecondary.hasChanged() ? mEmailSecondary.getValueAsText() : null;
+                    String phone2 = mPhoneSecondary.hasChanged() ? mPhoneSecondary.getValueAsText() : null;
 
                     getPresenter().updatePerson(photoUri, photoChanged, null, phone, phone2, email2);
                 }
@@ -152,24 +152,24 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
 
         mChangePasswordGroup.setVisibility(editMode ? View.GONE : View.VISIBLE);
 
-        v1().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
     }
 
     private void updateActionBar() {
-        ActionBar actionbar = ((AppCompatActivity) v1()).getSupportActionBar();
+        ActionBar actionbar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (editMode) {
             if (actionbar != null) {
                 if (App.isMockBuild()) {
-                    actionbar.s(false);
+                    actionbar.setDisplayHomeAsUpEnabled(false);
                 }
-                actionbar.w(null);
+                actionbar.setHomeAsUpIndicator(null);
             }
         } else {
             if (actionbar != null) {
                 if (App.isMockBuild()) {
-                    actionbar.s(true);
+                    actionbar.setDisplayHomeAsUpEnabled(true);
                 }
-                actionbar.v(R.drawable.icon_close);
+                actionbar.setHomeAsUpIndicator(R.drawable.icon_close);
             }
         }
     }
@@ -178,28 +178,28 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
         return true;
     }
 
-    @Override public void B2() {
+    @Override public void onDestroyView() {
         // Restore the action bar and header to their non-editing look
         editMode = true;
         updateActionBar();
 
         getProfileHeader().setEditMode(false);
 
-        super.B2();
+        super.onDestroyView();
     }
 
     /**
      * The edit item toggles the mode and submits changes when leaving it. Logout first asks for
      * confirmation with request code 2.
      */
-    @Override public boolean I2(MenuItem item) {
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_edit:
                 item.setIcon(editMode ? R.drawable.icon_check_white : R.drawable.icon_close);
                 toggleEditMode(true);
                 return true;
             case R.id.action_logout:
-                MessageDialogFragment.showFull(H1(), this, 0, R.string.dialog_logout_title,
+                MessageDialogFragment.showFull(getFragmentManager(), this, 0, R.string.dialog_logout_title,
                         R.string.dialog_logout_btn_positive, R.string.dialog_logout_btn_negative, 2);
                 return true;
         }
@@ -214,8 +214,8 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
     /**
      * The edit item appears only once a person is loaded. Logout is hidden while editing.
      */
-    @Override public void M2(Menu menu) {
-        super.M2(menu);
+    @Override public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
         menu.findItem(R.id.action_logout).setVisible(!editMode);
         menu.findItem(R.id.action_edit).setVisible(getPresenter().hasPerson());
         menu.findItem(R.id.action_edit).setIcon(
@@ -229,7 +229,7 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
     @Override public boolean isReady() {
         if (editMode) {
             toggleEditMode(false);
-            v1().invalidateOptionsMenu();
+            getActivity().invalidateOptionsMenu();
             return true;
         }
         return false;
@@ -252,7 +252,7 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
 
     /* Message Views */
     @Override public void showError(String msg) {
-        showSnackbarText(msg).P();
+        showSnackbarText(msg).show();
     }
 
     @Override public void setLoading(boolean loading) {
@@ -260,29 +260,29 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
     }
 
     @Override public void showPersonError(String msg) {
-        showSnackbarText(msg).P();
+        showSnackbarText(msg).show();
     }
 
-    @Override public void setSending(boolean sending) {
+    @Override public void setSaving(boolean sending) {
         showSendingProgress(sending);
     }
 
     /**
      * Refreshing the menu lets the edit item appear now that a person exists.
      */
-    @Override public void onProfileLoaded(Person person) {
+    @Override public void showValue(Person person) {
         bindPerson(person);
-        v1().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
     }
 
     @OnClick public void onChangePasswordClick() {
         long personId = getPresenter().getPersonId();
-        DetailActivity.startWithOptions(C1(), PasswordChangeFragment.class, PasswordChangeFragment.createArguments(personId),
+        DetailActivity.startWithOptions(getContext(), PasswordChangeFragment.class, PasswordChangeFragment.createArguments(personId),
                 new FragmentOptions.Builder().setRequestCode(1).setTargetFragment(this).build());
     }
 
     @OnClick void onUserGuideClick() {
-        DetailActivity.startWithOptions(C1(), UserGuideFragment.class, UserGuideFragment.emptyArguments(),
+        DetailActivity.startWithOptions(getContext(), UserGuideFragment.class, UserGuideFragment.emptyArguments(),
                 new FragmentOptions.Builder().setRequestCode(3).setTargetFragment(this).build());
     }
 
@@ -295,12 +295,12 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
      */
     @Override public void onPositive(int requestCode) {
         if (requestCode == 2) {
-            Activity activity = v1();
+            Activity activity = getActivity();
             if (activity instanceof ProfileActivity) {
                 activity.setResult(Activity.RESULT_FIRST_USER);
                 activity.finish();
             } else {
-                j.a.a.c.b().e(R.id.message_logout_needed);
+                lib.common.event.EventBus.getInstance().post(R.id.message_logout_needed);
             }
         }
     }
@@ -312,7 +312,7 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
         switch (requestCode) {
             case 1:
                 if (resultCode == 1) {
-                    showSnackbar(R.string.snackbar_password_changed).P();
+                    showSnackbar(R.string.snackbar_password_changed).show();
                 }
                 break;
             case 100:
@@ -341,8 +341,8 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
                         onPhotoSelected(croppedUri);
                     }
                 } else if (resultCode == UCrop.RESULT_ERROR) {
-                    o.a.a.g(UCrop.getError(data), "Image cropping error");
-                    showSnackbar(R.string.snackbar_photo_error).P();
+                    timber.log.Timber.w(UCrop.getError(data), "Image cropping error");
+                    showSnackbar(R.string.snackbar_photo_error).show();
                 }
                 break;
             default:
@@ -360,8 +360,8 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
         if (token != null) {
             token.setPhotoUrl(person.getPhotoUrl());
             settings.setAccessToken(token);
-            v1().setResult(2);
+            getActivity().setResult(2);
         }
-        onProfileLoaded(person);
+        showValue(person);
     }
 }

@@ -2,8 +2,8 @@ package org.dradera.dofeparticipant.fragment;
 
 import android.view.View;
 
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 
@@ -21,19 +21,19 @@ public class MyProfileFragment_ViewBinding extends BaseProfileFragment_ViewBindi
         super(target, source);
         this.target = target;
 
-        View view = c.d(source, R.id.profile_changepw, "method 'onChangePasswordClick'");
+        View view = Utils.findRequiredView(source, R.id.profile_changepw, "method 'onChangePasswordClick'");
         changePasswordView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onChangePasswordClick();
             }
         });
-        view = c.d(source, R.id.profile_user_guide, "method 'onUserGuideClick'");
+        view = Utils.findRequiredView(source, R.id.profile_user_guide, "method 'onUserGuideClick'");
         userGuideView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onUserGuideClick();
             }
         });

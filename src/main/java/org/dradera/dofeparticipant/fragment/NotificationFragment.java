@@ -15,9 +15,9 @@ import butterknife.Unbinder;
 
 import lib.common.event.Event;
 import lib.common.event.EventBus;
-import lib.common.recycler.ItemClickListener;
-import lib.common.recycler.ItemHolder;
-import lib.common.recycler.RecyclerAdapter;
+import common.recycler.adapter.ItemClickListener;
+import common.recycler.adapter.ItemHolder;
+import common.recycler.adapter.RecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,13 +47,13 @@ import org.dradera.dofeparticipant.mvp.view.ValueView;
 import org.dradera.dofeparticipant.persistence.AppSettings;
 import org.dradera.dofeparticipant.view.SwipeRefreshLayoutEx;
 
-import widget.swipe.refresh.listener.OnRetryListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Lists notifications in two groups, new and older, each under a text header. A tap opens
  * rejection info or the matching detail screen. Swipe retry and push events reload the list.
  */
-public class NotificationFragment extends PresenterFragment<Object, NotificationsPresenter> implements ValueView, ItemClickListener<NotificationWrapper>, OnRetryListener {
+public class NotificationFragment extends PresenterFragment<ValueView<Notifications>, NotificationsPresenter> implements ValueView<Notifications>, ItemClickListener<NotificationWrapper>, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.swipe_refresh)
     SwipeRefreshLayoutEx mSwipeRefresh;
@@ -98,18 +98,18 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
             }
 
             @Override
-            public ItemHolder createHolder(ViewGroup parent, int viewType) {
+            public ItemHolder createViewHolder(ViewGroup parent, int viewType) {
                 // Kind 2 gets the header layout. Kinds 1, 3 and 4 share NotificationItemViewHolder
                 // and differ only in layout.
                 switch (viewType) {
                     case 2:
-                        return new NotificationHeaderViewHolder(C1(), R.layout.item_notification_header, parent);
+                        return new NotificationHeaderViewHolder(getContext(), R.layout.item_notification_header, parent);
                     case 1:
-                        return new NotificationItemViewHolder(C1(), R.layout.item_notification, parent);
+                        return new NotificationItemViewHolder(getContext(), R.layout.item_notification, parent);
                     case 3:
-                        return new NotificationItemViewHolder(C1(), R.layout.item_notification_praise, parent);
+                        return new NotificationItemViewHolder(getContext(), R.layout.item_notification_praise, parent);
                     case 4:
-                        return new NotificationItemViewHolder(C1(), R.layout.item_notification_message, parent);
+                        return new NotificationItemViewHolder(getContext(), R.layout.item_notification_message, parent);
                 }
 
                 // Any other kind fails here at once rather than returning a null holder.
@@ -132,21 +132,21 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
         // The adapter must exist before setAdapter. Its factory reads the adapter field back in
         // getItemId.
         setupAdapter();
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(C1()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Row changes never resize the RecyclerView itself.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(adapter);
         // This fragment is the retry listener; onRetry reloads through the presenter.
         mSwipeRefresh.setOnRefreshListener(this);
 
-        // Attached last, so presenter callbacks such as setLoading and showNotifications find the
+        // Attached last, so presenter callbacks such as setLoading and showValue find the
         // views already bound.
         attachPresenterView(this);
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this the bound view fields are null. A second unbind throws IllegalStateException.
         unbinder.unbind();
 
@@ -154,7 +154,7 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
 
     @Override
     public void showError(String message) {
-        showSnackbarText(message).P();
+        showSnackbarText(message).show();
     }
 
 
@@ -164,15 +164,15 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
     private void openAjEvent(long participantEventId, AjEventCategory category) {
         if (category != null) {
             String categoryType = category.getValue();
-            AjDetailActivity.start(C1(), new AjParticipantEvent().id(participantEventId).ajEventCategoryType(categoryType), false);
+            AjDetailActivity.start(getContext(), new AjParticipantEvent().id(participantEventId).ajEventCategoryType(categoryType), false);
         } else {
-            o.a.a.f("Empty AJ event activity category (participant aj event id: %d)", participantEventId);
+            timber.log.Timber.w("Empty AJ event activity category (participant aj event id: %d)", participantEventId);
         }
 
     }
 
     private void openResidentialProject(long projectId) {
-        RpDetailActivity.start(C1(), new ResidentialProject().id(projectId), false);
+        RpDetailActivity.start(getContext(), new ResidentialProject().id(projectId), false);
     }
 
     /**
@@ -188,7 +188,7 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
                 .activityCategory(category)
                 .activitySection(new ActivitySectionType().value(activitySection));
 
-        SkillActivity.launchWithOptions(C1(), data, false, false);
+        SkillActivity.launchWithOptions(getContext(), data, false, false);
     }
 
     @Override
@@ -207,21 +207,21 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
                     data.getSectionId(), null, data.getNote(),
                     null, null, false, true
             );
-            DetailActivity.start(C1(), RejectionInfoFragment.class, arguments);
+            DetailActivity.start(getContext(), RejectionInfoFragment.class, arguments);
         } else if (!isApproved && notificationType == NotificationTypeEnum.ACTIVITY_APPROVED) {
             Bundle arguments = RejectionInfoFragment.createArguments(
                     RejectionInfoFragment.ReturnType.ACTIVITY_APPROVAL,
                     data.getSectionId(), data.getActivitySection(), data.getNote(),
                     null, null, true, true
             );
-            DetailActivity.start(C1(), RejectionInfoFragment.class, arguments);
+            DetailActivity.start(getContext(), RejectionInfoFragment.class, arguments);
         } else if (!isApproved && notificationType == NotificationTypeEnum.ACTIVITY_SIGNOFF) {
             Bundle arguments = RejectionInfoFragment.createArguments(
                     RejectionInfoFragment.ReturnType.ACTIVITY_SIGNOFF,
                     data.getSectionId(), data.getActivitySection(), data.getNote(),
                     null, null, true, false
             );
-            DetailActivity.start(C1(), RejectionInfoFragment.class, arguments);
+            DetailActivity.start(getContext(), RejectionInfoFragment.class, arguments);
         } else {
             // Reached by approved notifications of any type and by unapproved ones of other types.
             ActivitySectionType activitySection = data.getActivitySection();
@@ -249,7 +249,7 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
                     // show the notification note (if any)
                     String text = data.getNote();
                     if (!TextUtils.isEmpty(text)) {
-                        showSnackbarText(text).P();
+                        showSnackbarText(text).show();
                     }
                 }
             } else {
@@ -282,7 +282,7 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
     }
 
     @Override
-    public void showNotifications(Notifications items) {
+    public void showValue(Notifications items) {
         // When both lists are empty, the adapter is only flagged empty and the empty view shown.
         // The items are not rebuilt.
         if (items.getNewNotifications().isEmpty() && items.getOlderNotifications().isEmpty()) {
@@ -291,9 +291,9 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
         } else {
             // Otherwise the whole list is rebuilt from scratch: cleared, then headers and sorted
             // items added.
-            adapter.clearItems();
-            adapter.addItems(buildItems(items));
-            adapter.i();
+            adapter.clear();
+            adapter.addAll(buildItems(items));
+            adapter.notifyDataSetChanged();
             mEmptyView.setVisibility(View.GONE);
         }
         // The refresh indicator is stopped in both branches.
@@ -320,7 +320,7 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
         if (newItems.size() > 0) {
             // The header is added before its items so it sits above them; sorting touches only
             // newItems.
-            allItems.add(NotificationWrapper.ofText(W1(R.string.notification_new_header)));
+            allItems.add(NotificationWrapper.ofText(getString(R.string.notification_new_header)));
 
             // sort in reverse order
             Collections.sort(newItems, Collections.<NotificationWrapper>reverseOrder());
@@ -328,7 +328,7 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
         }
 
         if (oldItems.size() > 0) {
-            allItems.add(NotificationWrapper.ofText(W1(R.string.notification_old_header)));
+            allItems.add(NotificationWrapper.ofText(getString(R.string.notification_old_header)));
 
             // sort in reverse order
             Collections.sort(oldItems, Collections.<NotificationWrapper>reverseOrder());
@@ -360,7 +360,7 @@ public class NotificationFragment extends PresenterFragment<Object, Notification
     }
 
     @Override
-    public void onRetry() {
+    public void onRefresh() {
         getPresenter().loadData();
     }
 

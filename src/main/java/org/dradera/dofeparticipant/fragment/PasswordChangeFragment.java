@@ -80,11 +80,11 @@ public class PasswordChangeFragment extends PresenterFragment<ErrorView, Passwor
     private boolean passwordValid;
 
     @Override
-    public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
-        B3(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // Uses the id put by createArguments. A missing key reads as 0.
-        userId = A1().getLong(ARG_USER_ID);
+        userId = getArguments().getLong(ARG_USER_ID);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class PasswordChangeFragment extends PresenterFragment<ErrorView, Passwor
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -102,13 +102,13 @@ public class PasswordChangeFragment extends PresenterFragment<ErrorView, Passwor
     public void clearErrors() {
         // Called when the change goes through: hides progress and finishes the screen.
         showSendingProgress(false);
-        v1().finish();
+        getActivity().finish();
     }
 
     @Override
     public void showApiError(ApiError apiError) {
         showSendingProgress(false);
-        showSnackbarText(apiError.getUserMessage()).P();
+        showSnackbarText(apiError.getUserMessage()).show();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class PasswordChangeFragment extends PresenterFragment<ErrorView, Passwor
      * Met requirement: normal secondary color, struck through.
      */
     private void markValid(TextView tv) {
-        tv.setTextColor(ContextCompat.getColor(C1(), R.color.secondary_text));
+        tv.setTextColor(ContextCompat.getColor(getContext(), R.color.secondary_text));
         tv.setPaintFlags(tv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 

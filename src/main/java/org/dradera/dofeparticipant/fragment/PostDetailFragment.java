@@ -93,7 +93,7 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
     private void showActivityLog(ActivityLog activityLog) {
         this.activityLog = activityLog;
 
-        ImagePagerAdapter adapter = new ImagePagerAdapter(C1(), ImagePagerAdapter.createEntries(activityLog.getFileUrls()));
+        ImagePagerAdapter adapter = new ImagePagerAdapter(getContext(), ImagePagerAdapter.createEntries(activityLog.getFileUrls()));
         mImagePager.setAdapter(adapter);
 
         mContentView.setText(activityLog.getDescription());
@@ -103,8 +103,8 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
 
         // The same adapter value drives the indicator and the pager. The pager is shown only when
         // that value is above zero.
-        mPagerIndicator.setCount(adapter.d());
-        mImagePager.setVisibility(adapter.d() > 0 ? View.VISIBLE : View.GONE);
+        mPagerIndicator.setCount(adapter.getCount());
+        mImagePager.setVisibility(adapter.getCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -113,35 +113,35 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
     }
 
     @Override
-    public View y2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_post_detail, container, false);
     }
 
     @Override
-    public void u2(@Nullable Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        B3(true);
+        setHasOptionsMenu(true);
 
         // A saved log takes precedence over the argument log, so an edited entry survives
         // recreation. A null saved value falls back to the arguments.
         if (savedInstanceState != null && savedInstanceState.getSerializable(BUNDLE_ACTIVITY_LOG) != null) {
             activityLog = (ActivityLog) savedInstanceState.getSerializable(BUNDLE_ACTIVITY_LOG);
         } else {
-            activityLog = (ActivityLog) A1().getSerializable(ARG_ACTIVITY_LOG);
+            activityLog = (ActivityLog) getArguments().getSerializable(ARG_ACTIVITY_LOG);
         }
 
-        activityData = (ActivityData) A1().getSerializable(ARG_ACTIVITY_DATA);
-        awardStateType = (AwardStateType) A1().getSerializable(ARG_AWARD_STATE_TYPE);
+        activityData = (ActivityData) getArguments().getSerializable(ARG_ACTIVITY_DATA);
+        awardStateType = (AwardStateType) getArguments().getSerializable(ARG_AWARD_STATE_TYPE);
     }
 
     @Override
-    public void T2(View view, @Nullable Bundle savedInstanceState) {
-        super.T2(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         this.unbinder = ButterKnife.bind(this, view);
 
-        mImagePager.c(this);
+        mImagePager.addOnPageChangeListener(this);
 
         // Binding must come first, because showActivityLog writes to the bound views.
         showActivityLog(activityLog);
@@ -149,35 +149,35 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Clears the bound view fields. A second unbind throws IllegalStateException.
         this.unbinder.unbind();
     }
 
     @Override
-    public void Q2(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Saves whatever log is current, including one replaced by an edit result.
         outState.putSerializable(BUNDLE_ACTIVITY_LOG, activityLog);
 
-        super.Q2(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void x2(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // M2 looks up items that exist only when this menu was inflated. Both methods must test
         // the same condition, or findItem returns null and setEnabled fails.
         if (AppUtils.isAwardInProgress(activityData, awardStateType)) {
             inflater.inflate(R.menu.post_detail, menu);
         }
 
-        super.x2(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public void M2(Menu menu) {
-        super.M2(menu);
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
 
         if (AppUtils.isAwardInProgress(activityData, awardStateType)) {
             MenuItem editItem = menu.findItem(R.id.action_edit);
@@ -192,7 +192,7 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
     }
 
     @Override
-    public boolean I2(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_edit: {
                 hideKeyboard();
@@ -206,7 +206,7 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
                 builder.setRequestCode(100);
                 builder.setTargetFragment(this);
 
-                DetailActivity.startWithOptions(C1(), AddPostFragment.class, arguments, builder.build());
+                DetailActivity.startWithOptions(getContext(), AddPostFragment.class, arguments, builder.build());
 
                 return true;
             }
@@ -216,7 +216,7 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
 
                 // The callbacks ignore the request code, so any positive click deletes the current
                 // log.
-                MessageDialogFragment.showFull(H1(), this, 0,
+                MessageDialogFragment.showFull(getFragmentManager(), this, 0,
                         R.string.post_detail_dialog_delete_post,
                         R.string.action_delete,
                         R.string.post_detail_dialog_delete_cancel, 0);
@@ -229,17 +229,17 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
     }
 
     @Override
-    public void onNegativeButtonClicked(int requestCode) {
+    public void onNegative(int requestCode) {
         // Do nothing
     }
 
     @Override
-    public void onPositiveButtonClicked(int requestCode) {
+    public void onPositive(int requestCode) {
         getPresenter().deleteActivity(activityLog);
     }
 
     @Override
-    public void p2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Both codes must match the editor launch above and the result the editor sends back.
         if (requestCode == 100 && resultCode == 12) {
 
@@ -248,10 +248,10 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
             showActivityLog(updatedLogData);
 
             // Pass result data to outer activity; finish the current one when a new badge id came back
-            v1().setResult(12, data);
+            getActivity().setResult(12, data);
             Long newBadgeId = (Long) data.getSerializableExtra("ARG_NEW_BADGE_ID");
             if (newBadgeId != null) {
-                v1().finish();
+                getActivity().finish();
             }
 
         }
@@ -266,14 +266,14 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
         Intent returnIntent = new Intent();
         returnIntent.putExtra("ARG_LOG_DATA", activityLog);
 
-        v1().setResult(10, returnIntent);
-        v1().finish();
+        getActivity().setResult(10, returnIntent);
+        getActivity().finish();
     }
 
     @Override
     public void showInputError(String message) {
         // The message is ignored. The fixed delete-error text is always shown.
-        showSnackbar(R.string.snackbar_post_delete_error).P();
+        showSnackbar(R.string.snackbar_post_delete_error).show();
     }
 
     /**
@@ -285,12 +285,12 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
     }
 
     @Override
-    public void O(int value) {
-        mPagerIndicator.O(value);
+    public void onPageScrollStateChanged(int value) {
+        mPagerIndicator.onPageScrollStateChanged(value);
     }
 
     @Override
-    public void Y(int value) {
-        mPagerIndicator.Y(value);
+    public void onPageSelected(int value) {
+        mPagerIndicator.onPageSelected(value);
     }
 }

@@ -17,11 +17,11 @@ public class PostDetailFragment_ViewBinding implements Unbinder {
     public PostDetailFragment_ViewBinding(PostDetailFragment target, View source) {
         this.target = target;
 
-        target.mDateView = Utils.e(source, R.id.post_detail_date, "field 'mDateView'", TextView.class);
-        target.mDurationView = Utils.e(source, R.id.post_detail_duration, "field 'mDurationView'", TextView.class);
-        target.mContentView = Utils.e(source, R.id.post_detail_content, "field 'mContentView'", TextView.class);
-        target.mImagePager = Utils.e(source, R.id.post_detail_img_pager, "field 'mImagePager'", ViewPager.class);
-        target.mPagerIndicator = Utils.e(source, R.id.post_detail_pager_indicator, "field 'mPagerIndicator'", CirclePagerIndicator.class);
+        target.mDateView = Utils.findRequiredViewAsType(source, R.id.post_detail_date, "field 'mDateView'", TextView.class);
+        target.mDurationView = Utils.findRequiredViewAsType(source, R.id.post_detail_duration, "field 'mDurationView'", TextView.class);
+        target.mContentView = Utils.findRequiredViewAsType(source, R.id.post_detail_content, "field 'mContentView'", TextView.class);
+        target.mImagePager = Utils.findRequiredViewAsType(source, R.id.post_detail_img_pager, "field 'mImagePager'", ViewPager.class);
+        target.mPagerIndicator = Utils.findRequiredViewAsType(source, R.id.post_detail_pager_indicator, "field 'mPagerIndicator'", CirclePagerIndicator.class);
     }
 
     @Override

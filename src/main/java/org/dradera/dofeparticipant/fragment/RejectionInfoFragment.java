@@ -115,15 +115,15 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
     }
 
     @Override
-    public View y2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_rejection_info, container, false);
     }
 
     @Override
-    public void u2(@Nullable Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle bundle = A1();
+        Bundle bundle = getArguments();
         note = bundle.getString(BUNDLE_NOTE);
         lastPersonalReflection = bundle.getString(BUNDLE_LAST_PERSONAL_REFLECTION);
         activityId = bundle.getLong(BUNDLE_ACTIVITY_ID);
@@ -150,8 +150,8 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
     }
 
     @Override
-    public void T2(View view, @Nullable Bundle savedInstanceState) {
-        super.T2(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         unbinder = ButterKnife.bind(this, view);
 
@@ -177,7 +177,7 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
 
                 mBtnSendAgain.setText(R.string.activity_not_approved_assessor_btn);
 
-                mNoteForLeaderLayout.setHint(W1(R.string.activity_not_approved_assessor_note_hint));
+                mNoteForLeaderLayout.setHint(getString(R.string.activity_not_approved_assessor_note_hint));
                 break;
             case ACTIVITY_ASSESSMENT:
                 mRejectionText1.setText(R.string.activity_not_approved_assessor_text1);
@@ -185,7 +185,7 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
 
                 mBtnSendAgain.setText(R.string.activity_not_approved_assessor_btn);
 
-                mNoteForLeaderLayout.setHint(W1(R.string.activity_not_approved_assessor_note_hint));
+                mNoteForLeaderLayout.setHint(getString(R.string.activity_not_approved_assessor_note_hint));
 
                 mUploadAssessorReport.setVisibility(View.VISIBLE);
                 break;
@@ -212,8 +212,8 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         unbinder.unbind();
     }
@@ -223,7 +223,7 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
         // The status text is ignored. The progress indicator is turned off before the fixed
         // snackbar is shown.
         showSendingProgress(false);
-        showSnackbar(R.string.snackbar_activity_not_approved_already).P();
+        showSnackbar(R.string.snackbar_activity_not_approved_already).show();
     }
 
     @Override
@@ -249,13 +249,13 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
     @Override
     public void showAwardError(String message) {
         showSendingProgress(false);
-        showSnackbarText(message).P();
+        showSnackbarText(message).show();
     }
 
     @Override
     public void showEmptyAwards() {
         showSendingProgress(false);
-        v1().finish();
+        getActivity().finish();
     }
 
     /**
@@ -264,13 +264,13 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
      */
     @Override
     public boolean isReady() {
-        v1().finish();
+        getActivity().finish();
 
         if (returnType == RejectionInfoFragment.ReturnType.ACTIVITY_SIGNOFF && openSkills) {
             ActivityData data = new ActivityData();
             data.setActivitySection(activitySection);
             data.setId(activityId);
-            SkillActivity.launchWithOptions(C1(), data, false, true);
+            SkillActivity.launchWithOptions(getContext(), data, false, true);
         }
         return true;
     }
@@ -290,9 +290,9 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
         // host. That is why the host can finish right after.
         builder.setIntentFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
 
-        DetailActivity.startWithOptions(C1(), AddNewActivityFragment.class, arguments, builder.build());
+        DetailActivity.startWithOptions(getContext(), AddNewActivityFragment.class, arguments, builder.build());
 
-        v1().finish();
+        getActivity().finish();
     }
 
     @OnClick(R.id.btn_send_again)
@@ -307,11 +307,11 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
             // the host.
             if ("RESIDENTIAL_PROJECT".equals(activitySectionName)) {
                 if (returnType != ReturnType.ACTIVITY_SIGNOFF) {
-                    v1().finish();
+                    getActivity().finish();
                 }
             } else if ("ADVENTUROUS_JOURNEY".equals(activitySectionName)) {
                 if (returnType != ReturnType.ACTIVITY_SIGNOFF) {
-                    v1().finish();
+                    getActivity().finish();
                 }
             } else if (returnType == ReturnType.ACTIVITY_ASSESSMENT || returnType == ReturnType.ACTIVITY_SIGNOFF) {
                 showSendingProgress(true);
@@ -328,7 +328,7 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
     public void onUploadAssessorReportClick() {
         // The host is finished before the upload screen starts. Request code 1000 is matched in
         // p2.
-        v1().finish();
+        getActivity().finish();
 
         Bundle arguments = AbstractSignOffViewModelBaseFragment.createArgs(activityId, new ActivityData().id(activityId));
 
@@ -336,12 +336,12 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
         builder.setTheme(ActivitySectionStyles.getSectionStyle(activitySection.getValue()).themeRes);
         builder.setRequestCode(1000);
 
-        DetailActivity.startWithOptions(C1(), UploadAssessorReportFragment.class, arguments, builder.build());
+        DetailActivity.startWithOptions(getContext(), UploadAssessorReportFragment.class, arguments, builder.build());
     }
 
     @Override
-    public void p2(int requestCode, int resultCode, Intent data) {
-        super.p2(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // The whole returned intent is nested as the "ARG_ACTIVITY_DATA" extra and passed up with
         // result 21.
@@ -349,8 +349,8 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
             Intent result = new Intent();
             result.putExtra("ARG_ACTIVITY_DATA", data);
 
-            v1().setResult(21, result);
-            v1().finish();
+            getActivity().setResult(21, result);
+            getActivity().finish();
         }
     }
 }

@@ -26,19 +26,19 @@ public class RejectionInfoFragment_ViewBinding implements Unbinder {
     public RejectionInfoFragment_ViewBinding(final RejectionInfoFragment target, View source) {
         this.target = target;
 
-        target.mNoteView = Utils.e(source, R.id.note, "field 'mNoteView'", TextView.class);
-        target.mRejectionText1 = Utils.e(source, R.id.rejection_text1, "field 'mRejectionText1'", TextView.class);
-        target.mRejectionText2 = Utils.e(source, R.id.rejection_text2, "field 'mRejectionText2'", TextView.class);
-        target.mNoteForLeader = Utils.e(source, R.id.note_for_leader, "field 'mNoteForLeader'", EditText.class);
-        target.mNoteForLeaderLayout = Utils.e(source, R.id.note_for_leader_layout, "field 'mNoteForLeaderLayout'", TextInputLayout.class);
-        target.mPersonalReflectionDesc = Utils.e(source, R.id.personal_reflection_desc, "field 'mPersonalReflectionDesc'", TextView.class);
-        target.mPersonalReflectionLayout = Utils.e(source, R.id.personal_reflection_layout, "field 'mPersonalReflectionLayout'", TextInputLayout.class);
-        target.mPersonalReflection = Utils.e(source, R.id.personal_reflection, "field 'mPersonalReflection'", EditText.class);
+        target.mNoteView = Utils.findRequiredViewAsType(source, R.id.note, "field 'mNoteView'", TextView.class);
+        target.mRejectionText1 = Utils.findRequiredViewAsType(source, R.id.rejection_text1, "field 'mRejectionText1'", TextView.class);
+        target.mRejectionText2 = Utils.findRequiredViewAsType(source, R.id.rejection_text2, "field 'mRejectionText2'", TextView.class);
+        target.mNoteForLeader = Utils.findRequiredViewAsType(source, R.id.note_for_leader, "field 'mNoteForLeader'", EditText.class);
+        target.mNoteForLeaderLayout = Utils.findRequiredViewAsType(source, R.id.note_for_leader_layout, "field 'mNoteForLeaderLayout'", TextInputLayout.class);
+        target.mPersonalReflectionDesc = Utils.findRequiredViewAsType(source, R.id.personal_reflection_desc, "field 'mPersonalReflectionDesc'", TextView.class);
+        target.mPersonalReflectionLayout = Utils.findRequiredViewAsType(source, R.id.personal_reflection_layout, "field 'mPersonalReflectionLayout'", TextInputLayout.class);
+        target.mPersonalReflection = Utils.findRequiredViewAsType(source, R.id.personal_reflection, "field 'mPersonalReflection'", EditText.class);
         // Each clickable view is looked up once, cast to its field type, and kept so unbind can
         // detach its listener.
         View view;
         view = Utils.findRequiredView(source, R.id.btn_send_again, "field 'mBtnSendAgain' and method 'onBtnSendClick'");
-        target.mBtnSendAgain = Utils.b(view, R.id.btn_send_again, "field 'mBtnSendAgain'", Button.class);
+        target.mBtnSendAgain = Utils.castView(view, R.id.btn_send_again, "field 'mBtnSendAgain'", Button.class);
         btnSendAgainView = view;
         // ButterKnife's debouncing listener drops rapid repeat clicks, so a double tap does not
         // send twice.
@@ -49,7 +49,7 @@ public class RejectionInfoFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.link_upload_assessor_report, "field 'mUploadAssessorReport' and method 'onUploadAssessorReportClick'");
-        target.mUploadAssessorReport = Utils.b(view, R.id.link_upload_assessor_report, "field 'mUploadAssessorReport'", TextView.class);
+        target.mUploadAssessorReport = Utils.castView(view, R.id.link_upload_assessor_report, "field 'mUploadAssessorReport'", TextView.class);
         uploadAssessorReportView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

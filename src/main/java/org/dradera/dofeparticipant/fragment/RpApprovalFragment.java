@@ -29,11 +29,11 @@ import org.dradera.dofeparticipant.presenter.ResidentialProjectSignoffPresenter;
  * texts, hint and button label all come from resource ids in the arguments.
  */
 public class RpApprovalFragment extends PresenterFragment<ResidentialProjectSaveView, ResidentialProjectSignoffPresenter> implements ResidentialProjectSaveView {
-    @BindView Button mBtnSend;
-    @BindView EditText mNote;
-    @BindView ImageView mImageView;
-    @BindView TextView mHeader;
-    @BindView TextView mDescription;
+    @BindView(R.id.btn_send) Button mBtnSend;
+    @BindView(R.id.input) EditText mNote;
+    @BindView(R.id.imageView) ImageView mImageView;
+    @BindView(R.id.header) TextView mHeader;
+    @BindView(R.id.description) TextView mDescription;
 
     private static final String ARG_ID = "ARG_ID";
     private static final String ARG_IMAGE = "ARG_IMAGE";
@@ -67,8 +67,8 @@ public class RpApprovalFragment extends PresenterFragment<ResidentialProjectSave
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is only assigned in onViewCreated. A second unbind throws IllegalStateException
         // from the binding.
         unbinder.unbind();
@@ -78,7 +78,7 @@ public class RpApprovalFragment extends PresenterFragment<ResidentialProjectSave
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        Bundle arguments = A1();
+        Bundle arguments = getArguments();
         // getLong yields 0 when the key is missing, so a fragment created without newArguments
         // submits with id 0.
         residentialProjectId = arguments.getLong(ARG_ID);
@@ -88,7 +88,7 @@ public class RpApprovalFragment extends PresenterFragment<ResidentialProjectSave
             mImageView.setVisibility(View.GONE);
         } else {
             mImageView.setVisibility(View.VISIBLE);
-            mImageView.setImageDrawable(ContextCompat.getDrawable(v1(), arguments.getInt(ARG_IMAGE)));
+            mImageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), arguments.getInt(ARG_IMAGE)));
         }
         if (arguments.getInt(ARG_HEADER) == 0) mHeader.setVisibility(View.GONE);
         else {
@@ -116,12 +116,12 @@ public class RpApprovalFragment extends PresenterFragment<ResidentialProjectSave
     }
 
     @Override
-    public void setSending(boolean value) {
+    public void setLoading(boolean value) {
         showSendingProgress(value);
     }
 
     @Override public void showSaveError(String message) {
-        showSnackbarText(message).P();
+        showSnackbarText(message).show();
     }
 
     @Override public void showProjectSaved(ResidentialProject _residentialProjectResult) {
@@ -129,8 +129,8 @@ public class RpApprovalFragment extends PresenterFragment<ResidentialProjectSave
         data.putExtra("ARG_POST_DATA", _residentialProjectResult);
         // The caller must match result code RESULT_FIRST_USER + 9, which is 10, and read the saved
         // project from the "ARG_POST_DATA" extra.
-        v1().setResult(Activity.RESULT_FIRST_USER + 9, data);
-        v1().finish();
+        getActivity().setResult(Activity.RESULT_FIRST_USER + 9, data);
+        getActivity().finish();
     }
 
     @OnClick public void onSendButtonClick() {

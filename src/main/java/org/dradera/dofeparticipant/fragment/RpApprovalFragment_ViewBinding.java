@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 
@@ -25,18 +25,18 @@ public class RpApprovalFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mImageView = c.e(source, R.id.imageView, "field 'mImageView'", ImageView.class);
-    target.mHeader = c.e(source, R.id.header, "field 'mHeader'", TextView.class);
-    target.mDescription = c.e(source, R.id.description, "field 'mDescription'", TextView.class);
-    target.mNote = c.e(source, R.id.input, "field 'mNote'", EditText.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+    target.mHeader = Utils.findRequiredViewAsType(source, R.id.header, "field 'mHeader'", TextView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
+    target.mNote = Utils.findRequiredViewAsType(source, R.id.input, "field 'mNote'", EditText.class);
     // btn_send is both a field and a click target. The view is kept so its listener can be
     // detached in unbind.
-    view = c.d(source, R.id.btn_send, "field 'mBtnSend' and method 'onSendButtonClick'");
-    target.mBtnSend = c.b(view, R.id.btn_send, "field 'mBtnSend'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'mBtnSend' and method 'onSendButtonClick'");
+    target.mBtnSend = Utils.castView(view, R.id.btn_send, "field 'mBtnSend'", Button.class);
     viewBtnSend = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onSendButtonClick();
       }
     });

@@ -36,16 +36,16 @@ import org.dradera.dofeparticipant.view.OverviewItemView;
  * Participant overview of one residential project. The assessor can be edited only while the
  * project is IN_PROGRESS or APPROVAL.
  */
-public class RpOverviewParticipantFragment extends PresenterFragment<Object, ResidentialProjectLoader> implements ValueView {
+public class RpOverviewParticipantFragment extends PresenterFragment<ValueView<ResidentialProject>, ResidentialProjectLoader> implements ValueView<ResidentialProject> {
 
-    @BindView OverviewItemView mGoal;
-    @BindView OverviewItemView mStartDate;
-    @BindView OverviewItemView mEndDate;
-    @BindView OverviewItemView mLocation;
-    @BindView OverviewItemView mNotes;
-    @BindView OverviewItemView mAssessor;
-    @BindView OverviewItemView mAssessorEmail;
-    @BindView TextView mEmptyAssessor;
+    @BindView(R.id.rp_overview_goal) OverviewItemView mGoal;
+    @BindView(R.id.rp_overview_start_date) OverviewItemView mStartDate;
+    @BindView(R.id.rp_overview_end_date) OverviewItemView mEndDate;
+    @BindView(R.id.rp_overview_location) OverviewItemView mLocation;
+    @BindView(R.id.rp_overview_notes) OverviewItemView mNotes;
+    @BindView(R.id.rp_overview_assessor) OverviewItemView mAssessor;
+    @BindView(R.id.rp_overview_assessor_email) OverviewItemView mAssessorEmail;
+    @BindView(R.id.empty_assessor) TextView mEmptyAssessor;
 
     private static final String ARG_RESIDENTIAL_PROJECT_ID = "ARG_RESIDENTIAL_PROJECT_ID";
 
@@ -83,13 +83,13 @@ public class RpOverviewParticipantFragment extends PresenterFragment<Object, Res
     }
 
     @Override public void showError(String message) {
-        showSnackbarText(message).P();
+        showSnackbarText(message).show();
     }
 
     /**
      * The project kept here backs the edit menu, assessor edits and saved state.
      */
-    @Override public void showProject(ResidentialProject _residentialProject) {
+    @Override public void showValue(ResidentialProject _residentialProject) {
         residentialProject = _residentialProject;
         mGoal.setData(_residentialProject.getGoal());
         mStartDate.setData(FormatUtils.formatDate(AppUtils.parseLocalDate(_residentialProject.getStartDate()), true));
@@ -104,14 +104,14 @@ public class RpOverviewParticipantFragment extends PresenterFragment<Object, Res
                 _residentialProject.getAssessorTitle(), _residentialProject.getAssessorName(), _residentialProject.getAssessorEmail(),
                 _residentialProject.getAssessorPhone(), _residentialProject.getAssessorRelevantExperience());
         // Rebuilds the menu so the edit item matches the newly loaded state.
-        v1().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
     }
 
     // Assessor details
     @OnClick void onAssessorEmailClick() {
         // The email row is visible only when a non-empty email was set on it in updateAssessor.
         String email = mAssessorEmail.getData().toString();
-        IntentUtils.sendEmail(C1(), email);
+        IntentUtils.sendEmail(getContext(), email);
     }
 
     // Assessor edit
@@ -126,10 +126,10 @@ public class RpOverviewParticipantFragment extends PresenterFragment<Object, Res
      * Opens the assessor editor with this fragment as target. Its result comes back to
      * onActivityResult under REQUEST_ASSESSOR_EDIT.
      */
-    @Override public boolean I2(MenuItem item) {
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_edit) {
-            int theme = ActivitySectionStyles.getResidentialStyle().theme;
-            Context c = C1();
+            int theme = ActivitySectionStyles.getResidentialStyle().themeRes;
+            Context c = getContext();
             // The edit item is visible only when residentialProject is non-null (see
             // isApprovalEditable).
             Bundle arg = AssessorEditFragment.newResidentialArguments(residentialProject, false);
@@ -159,14 +159,14 @@ public class RpOverviewParticipantFragment extends PresenterFragment<Object, Res
         return false;
     }
 
-    @Override public void M2(Menu menu) {
-        super.M2(menu);
+    @Override public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
         // The edit item is shown only while the loaded project is editable.
         menu.findItem(R.id.action_edit).setVisible(isApprovalEditable());
     }
 
-    @Override public void Q2(Bundle outState) {
-        super.Q2(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable(STATE_RP_DATA, residentialProject);
     }
 
@@ -213,14 +213,14 @@ public class RpOverviewParticipantFragment extends PresenterFragment<Object, Res
         // "ARG_ASSESSOR_DATA" extra.
         if (requestCode == REQUEST_ASSESSOR_EDIT && resultCode == Activity.RESULT_OK) {
             AssessorEditFragment.AssessorResult returnData = (AssessorEditFragment.AssessorResult) data.getSerializableExtra("ARG_ASSESSOR_DATA");
-            updateAssessor(returnData.getAssessorId(), returnData.getTitle(), returnData.getName(),
-                    returnData.getEmail(), returnData.getPhone(), returnData.getExperience());
+            updateAssessor(returnData.getOrganizationContactId(), returnData.getTitleCode(), returnData.getAssessorName(),
+                    returnData.getAssessorEmail(), returnData.getAssessorPhone(), returnData.getRelevantExperience());
         }
     }
 
-    @Override public void u2(Bundle savedInstanceState) {
-        super.u2(savedInstanceState);
-        B3(true);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         if (savedInstanceState != null) {
             // Can be null if the state was saved before any project was shown.
             residentialProject = (ResidentialProject) savedInstanceState.getSerializable(STATE_RP_DATA);
@@ -228,8 +228,8 @@ public class RpOverviewParticipantFragment extends PresenterFragment<Object, Res
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 }

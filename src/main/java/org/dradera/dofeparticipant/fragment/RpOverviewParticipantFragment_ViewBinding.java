@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.view.OverviewItemView;
@@ -24,25 +24,25 @@ public class RpOverviewParticipantFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mGoal = c.e(source, R.id.rp_overview_goal, "field 'mGoal'", OverviewItemView.class);
-    target.mStartDate = c.e(source, R.id.rp_overview_start_date, "field 'mStartDate'", OverviewItemView.class);
-    target.mEndDate = c.e(source, R.id.rp_overview_end_date, "field 'mEndDate'", OverviewItemView.class);
-    target.mLocation = c.e(source, R.id.rp_overview_location, "field 'mLocation'", OverviewItemView.class);
-    target.mNotes = c.e(source, R.id.rp_overview_notes, "field 'mNotes'", OverviewItemView.class);
-    target.mAssessor = c.e(source, R.id.rp_overview_assessor, "field 'mAssessor'", OverviewItemView.class);
+    target.mGoal = Utils.findRequiredViewAsType(source, R.id.rp_overview_goal, "field 'mGoal'", OverviewItemView.class);
+    target.mStartDate = Utils.findRequiredViewAsType(source, R.id.rp_overview_start_date, "field 'mStartDate'", OverviewItemView.class);
+    target.mEndDate = Utils.findRequiredViewAsType(source, R.id.rp_overview_end_date, "field 'mEndDate'", OverviewItemView.class);
+    target.mLocation = Utils.findRequiredViewAsType(source, R.id.rp_overview_location, "field 'mLocation'", OverviewItemView.class);
+    target.mNotes = Utils.findRequiredViewAsType(source, R.id.rp_overview_notes, "field 'mNotes'", OverviewItemView.class);
+    target.mAssessor = Utils.findRequiredViewAsType(source, R.id.rp_overview_assessor, "field 'mAssessor'", OverviewItemView.class);
     // The email row is both a field and a click target. The view is kept so its listener can be
     // removed in unbind.
-    view = c.d(source, R.id.rp_overview_assessor_email, "field 'mAssessorEmail' and method 'onAssessorEmailClick'");
-    target.mAssessorEmail = c.b(view, R.id.rp_overview_assessor_email, "field 'mAssessorEmail'", OverviewItemView.class);
+    view = Utils.findRequiredView(source, R.id.rp_overview_assessor_email, "field 'mAssessorEmail' and method 'onAssessorEmailClick'");
+    target.mAssessorEmail = Utils.castView(view, R.id.rp_overview_assessor_email, "field 'mAssessorEmail'", OverviewItemView.class);
     viewAssessorEmail = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onAssessorEmailClick();
       }
     });
     // Placeholder shown by updateAssessor when neither assessor name nor email is set.
-    target.mEmptyAssessor = c.e(source, R.id.empty_assessor, "field 'mEmptyAssessor'", TextView.class);
+    target.mEmptyAssessor = Utils.findRequiredViewAsType(source, R.id.empty_assessor, "field 'mEmptyAssessor'", TextView.class);
   }
 
   @Override

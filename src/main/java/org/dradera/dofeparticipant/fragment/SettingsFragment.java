@@ -49,11 +49,11 @@ public class SettingsFragment extends PresenterFragment<BuildInfoView,BuildInfoP
         return R.string.title_settings;
     }
 
-    @BindView SwitchCompat mSettingPushVal;
-	@BindView ViewGroup mLastErrorGroup;
+    @BindView(R.id.setting_push_val) SwitchCompat mSettingPushVal;
+	@BindView(R.id.setting_last_error_group) ViewGroup mLastErrorGroup;
 
-	@BindView OverviewItemView mVersionView;
-    @BindView OverviewItemView mLanguageView;
+	@BindView(R.id.setting_version) OverviewItemView mVersionView;
+    @BindView(R.id.setting_language) OverviewItemView mLanguageView;
 
 	/**
 	 * Bundle.EMPTY is a shared instance; callers must not add entries to it.
@@ -72,13 +72,13 @@ public class SettingsFragment extends PresenterFragment<BuildInfoView,BuildInfoP
 		return inflater.inflate(R.layout.fragment_settings, container, false);
 	}
 
-	@Override public void B2() {
-		super.B2();
+	@Override public void onDestroyView() {
+		super.onDestroyView();
         unbinder.unbind();
 	}
 
-	@Override public void K2() {
-		super.K2();
+	@Override public void onPause() {
+		super.onPause();
 		// The push switch is persisted only here, not on each toggle.
 		savePushSetting();
 	}
@@ -87,39 +87,39 @@ public class SettingsFragment extends PresenterFragment<BuildInfoView,BuildInfoP
 	}
 
 	@Override public void showBuildInfoError(String str) {
-		showSnackbarText(str).P();
+		showSnackbarText(str).show();
 	}
 
 	private void renderBuildInfo(BuildInfoWrapper infoWrapper) {
         mVersionView.setDescription(getPresenter().getVersionInfo(infoWrapper));
 	}
 
-	@Override public void showBuildInfo(BuildInfoWrapper infoWrapper) {
+	@Override public void showValue(BuildInfoWrapper infoWrapper) {
 		renderBuildInfo(infoWrapper);
 	}
 
 	@Override public void showBuildInfoEmpty() {
-		showSnackbar(R.string.snackbar_language_changed).P();
+		showSnackbar(R.string.snackbar_language_changed).show();
 	}
 
 	@Override public void setLoading(boolean value) {
 	}
 
-	@Override public void u2(Bundle savedInstanceState) {
-	    super.u2(savedInstanceState);
+	@Override public void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
 
 	    if (savedInstanceState != null) {
 	    	// Recreation yields a new activity with no result set, so RESULT_FIRST_USER is set
 	    	// again when a language change is restored.
 	    	languageChanged = savedInstanceState.getBoolean(BUNDLE_LANGUAGE_CHANGED);
 	    	if (languageChanged) {
-	    		v1().setResult(Activity.RESULT_FIRST_USER);
+	    		getActivity().setResult(Activity.RESULT_FIRST_USER);
 	    	}
 	    }
     }
 
-    @Override public void Q2(Bundle outState) {
-    	super.Q2(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+    	super.onSaveInstanceState(outState);
     	outState.putBoolean(BUNDLE_LANGUAGE_CHANGED, languageChanged);
     }
 
@@ -137,17 +137,17 @@ public class SettingsFragment extends PresenterFragment<BuildInfoView,BuildInfoP
 	@OnClick public void onClearCacheClick() {
 		try {
 			ApiClient.getInstance().clearCache();
-            ((Snackbar)showSnackbar(R.string.snackbar_cache_cleared).L(-1)).P();
+            ((Snackbar)showSnackbar(R.string.snackbar_cache_cleared).setDuration(-1)).show();
 		} catch (IOException e) {
-            ((Snackbar)showSnackbar(R.string.snackbar_cache_error).L(-1)).P();
+            ((Snackbar)showSnackbar(R.string.snackbar_cache_error).setDuration(-1)).show();
 		}
 	}
 
 	// Language settings
 	@OnClick public void onLanguageClick() {
-	    androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(C1());
-	    builder.c(languageAdapter, (dialog, which) -> onLanguageSelected(dialog, which));
-	    builder.a().show();
+	    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+	    builder.setAdapter(languageAdapter, (dialog, which) -> onLanguageSelected(dialog, which));
+	    builder.create().show();
 	}
 
 	/**
@@ -170,7 +170,7 @@ public class SettingsFragment extends PresenterFragment<BuildInfoView,BuildInfoP
                 languageChanged = true;
                 // The flag is set before recreate, so it is saved with instance state and restored
                 // in the new instance.
-                v1().recreate();
+                getActivity().recreate();
 				getPresenter().changeLanguage(newCode);
 			}
 		}
@@ -189,7 +189,7 @@ public class SettingsFragment extends PresenterFragment<BuildInfoView,BuildInfoP
 
 		// Built from the same list that selectLanguageLabel searches, so labels and choices stay
 		// consistent.
-		languageAdapter = new ArrayAdapter<>(C1(), R.layout.simple_spinner_item, LanguageOption.loadAll());
+		languageAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, LanguageOption.loadAll());
 	}
 
 	@OnClick public void onPushClick() {
@@ -203,31 +203,31 @@ public class SettingsFragment extends PresenterFragment<BuildInfoView,BuildInfoP
 		builder.setPositiveText("Ok");
 		builder.setText(ApiError.getLastErrorText());
 		InputTextOptions inputTextOptions = builder.build();
-		InputTextDialogFragment.show(H1(), this, inputTextOptions);
+		InputTextDialogFragment.show(getFragmentManager(), this, inputTextOptions);
 	}
 
 	@OnClick public void onVersionClick() { // Copying version
 		CharSequence versionStr = mVersionView.getDescription();
-		ClipboardManager clipboard = (ClipboardManager) C1().getSystemService(Context.CLIPBOARD_SERVICE);
+		ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		// getSystemService may return null. Then nothing is copied and only a log line is written.
 		if (clipboard != null) {
 			ClipData clip = ClipData.newPlainText(null, versionStr);
 			clipboard.setPrimaryClip(clip);
-            ((Snackbar)showSnackbar(R.string.snackbar_copied_clipboard).L(-1)).P();
+            ((Snackbar)showSnackbar(R.string.snackbar_copied_clipboard).setDuration(-1)).show();
 		} else {
-			o.a.a.f("ClipboardManager is null");
+			timber.log.Timber.w("ClipboardManager is null");
 		}
 	}
 
 	@OnClick public void onStoreLinkClick() {
-		IntentUtils.openStorePage(C1(), C1().getPackageName());
+		IntentUtils.openStorePage(getContext(), getContext().getPackageName());
 	}
 
 	@OnClick public void onLibsClick() {
-		i.a.a.f_2.a libsBuilder = new i.a.a.f_2.a(C1());
-		libsBuilder.b(R.raw.licenses);
-		libsBuilder.c(false);
-		libsBuilder.a().X3(H1(), null);
+		de.psdev.licensesdialog.LicensesDialogFragment.Builder libsBuilder = new de.psdev.licensesdialog.LicensesDialogFragment.Builder(getContext());
+		libsBuilder.setNotices(R.raw.licenses);
+		libsBuilder.setShowFullLicenseText(false);
+		libsBuilder.build().show(getFragmentManager(), null);
 	}
 
 	private void savePushSetting() {

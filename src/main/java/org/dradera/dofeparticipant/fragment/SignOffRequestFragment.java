@@ -9,7 +9,7 @@ import org.dradera.dofeparticipant.api.model.ResidentialProject;
 import org.dradera.dofeparticipant.presenter.ResidentialProjectSignoffLoader;
 import org.dradera.dofeparticipant.mvp.view.DataView;
 
-public class SignOffRequestFragment extends AbstractSignOffViewModelBaseFragment<ResidentialProject, Object, ResidentialProjectSignoffLoader> implements DataView {
+public class SignOffRequestFragment extends AbstractSignOffViewModelBaseFragment<ResidentialProject, DataView<ResidentialProject>, ResidentialProjectSignoffLoader> implements DataView<ResidentialProject> {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -17,7 +17,7 @@ public class SignOffRequestFragment extends AbstractSignOffViewModelBaseFragment
 
 		// Change descriptive text
 		mPostDescription.setText(R.string.al_signoff_request_description);
-		mLayoutObservations.setHint(C1().getString(R.string.al_signoff_request_note));
+		mLayoutObservations.setHint(getContext().getString(R.string.al_signoff_request_note));
 
 		// Change send button text
 		mBtnSend.setText(R.string.al_signoff_request_post_send);
@@ -32,7 +32,7 @@ public class SignOffRequestFragment extends AbstractSignOffViewModelBaseFragment
 
 	@Override
 	public void showError(String message) {
-		showSnackbarText(message).P();
+		showSnackbarText(message).show();
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class SignOffRequestFragment extends AbstractSignOffViewModelBaseFragment
 		// A request with no attached scan is stopped here with a snackbar and never reaches the
 		// base submit.
 		if (attachedFiles.size() == 0) {
-			showSnackbar(R.string.snackbar_aj_scan_required).P();
+			showSnackbar(R.string.snackbar_aj_scan_required).show();
 			return;
 		}
 		super.submitPost();
@@ -52,13 +52,13 @@ public class SignOffRequestFragment extends AbstractSignOffViewModelBaseFragment
 	}
 
 	@Override
-	public void returnProject(ResidentialProject projectAp) {
+	public void showData(ResidentialProject projectAp) {
 		Intent intent = new Intent();
 		intent.putExtra("ARG_RESIDENTIAL_PROJECT", projectAp);
 		// The updated project is handed back under result code 50 and the key
 		// "ARG_RESIDENTIAL_PROJECT". The activity is closed only after the result is set.
-		v1().setResult(50, intent);
+		getActivity().setResult(50, intent);
 
-		v1().finish();
+		getActivity().finish();
 	}
 }

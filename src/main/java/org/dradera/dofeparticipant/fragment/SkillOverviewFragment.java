@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import lib.base.inject.Injectable;
+import j.a.c.c;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.activity.base.DetailActivity;
@@ -43,7 +43,7 @@ import org.dradera.dofeparticipant.view.OverviewItemView;
  * Shows an activity's aim, start date, assessor contact and badges. While the award is in
  * progress, the options menu opens an assessor editor whose result flows back into updateAssessor.
  */
-public class SkillOverviewFragment extends PresenterFragment<Object, ServiceListPresenter> implements Injectable {
+public class SkillOverviewFragment extends PresenterFragment<Object, ServiceListPresenter> implements c {
 
     private static final String ARG_ACTIVITY_DATA = "ARG_ACTIVITY_DATA";
     private static final String ARG_AWARD_STATE_TYPE = "ARG_AWARD_STATE_TYPE";
@@ -96,8 +96,8 @@ public class SkillOverviewFragment extends PresenterFragment<Object, ServiceList
 
         // The arguments must hold ARG_ACTIVITY_DATA, because onViewCreated and the menu
         // dereference mActivityData.
-        mActivityData = (ActivityData) A1().getSerializable(ARG_ACTIVITY_DATA);
-        mActivityAwardStateType = (AwardStateType) A1().getSerializable(ARG_AWARD_STATE_TYPE);
+        mActivityData = (ActivityData) getArguments().getSerializable(ARG_ACTIVITY_DATA);
+        mActivityAwardStateType = (AwardStateType) getArguments().getSerializable(ARG_AWARD_STATE_TYPE);
     }
 
     @Override
@@ -220,11 +220,11 @@ public class SkillOverviewFragment extends PresenterFragment<Object, ServiceList
         // One BadgesGroupFragment is placed per participant record, tagged "badgeGroup" plus the
         // participant id.
         for (ParticipantRecord record : recordStore.participants) {
-            FragmentTransaction fragmentTransaction = H1().a();
-            fragmentTransaction.b(mBadgesGroupsContainer.getId(),
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.add(mBadgesGroupsContainer.getId(),
                     BadgesGroupFragment.newInstance(record, awardLevelText, activitySectionType, organizationId),
                     "badgeGroup" + record.participantId);
-            fragmentTransaction.g();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -243,7 +243,7 @@ public class SkillOverviewFragment extends PresenterFragment<Object, ServiceList
                 builder.setRequestCode(REQUEST_EDIT_ASSESSOR);
                 builder.setTheme(themeRes);
 
-                DetailActivity.startWithOptions(C1(), AssessorEditFragment.class, args, builder.build());
+                DetailActivity.startWithOptions(getContext(), AssessorEditFragment.class, args, builder.build());
                 return true;
             default:
                 return false;
@@ -254,13 +254,13 @@ public class SkillOverviewFragment extends PresenterFragment<Object, ServiceList
     void onEmailClick() {
         // The row is visible only when the email is non-empty, so a click always has text to send.
         String text = mEmail.getData().toString();
-        IntentUtils.sendEmail(C1(), text);
+        IntentUtils.sendEmail(getContext(), text);
     }
 
     @OnClick(R.id.skill_overview_phone)
     void onPhoneClick() {
         String text = mPhone.getData().toString();
-        IntentUtils.dialPhone(C1(), text);
+        IntentUtils.dial(getContext(), text);
     }
 
     @Override
@@ -273,8 +273,8 @@ public class SkillOverviewFragment extends PresenterFragment<Object, ServiceList
             AssessorEditFragment.AssessorResult result =
                     (AssessorEditFragment.AssessorResult) data.getSerializableExtra(ARG_ASSESSOR_DATA);
 
-            updateAssessor(result.getAssessorId(), result.getTitle(), result.getName(),
-                    result.getEmail(), result.getPhone(), result.getExperience());
+            updateAssessor(result.getOrganizationContactId(), result.getTitleCode(), result.getAssessorName(),
+                    result.getAssessorEmail(), result.getAssessorPhone(), result.getRelevantExperience());
         }
     }
 

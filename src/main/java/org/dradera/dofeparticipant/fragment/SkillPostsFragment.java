@@ -16,10 +16,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import lib.base.message.MessageEvent;
-import lib.base.recycler.ItemClickListener;
-import lib.base.recycler.ItemHolder;
-import lib.base.recycler.RecyclerAdapter;
+import lib.common.event.Event;
+import common.recycler.adapter.ItemClickListener;
+import common.recycler.adapter.ItemHolder;
+import common.recycler.adapter.RecyclerAdapter;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
      */
     private boolean propagateResult = false;
     /**
-     * False until the first showLogs call. That first call stores the activity data, and later
+     * False until the first showValue call. That first call stores the activity data, and later
      * calls post a reload event instead.
      */
     private boolean dataLoaded = false;
@@ -118,7 +118,7 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
-        Bundle arguments = A1();
+        Bundle arguments = getArguments();
         ActivityData data = (ActivityData) arguments.getSerializable(ARG_ACTIVITY_DATA);
         // Set before attachPresenterView in onViewCreated, so the presenter has the activity when
         // it starts loading.
@@ -147,8 +147,8 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
         // vytvoření adaptéru
         initAdapter();
 
-        mRecyclerView.i(SpaceItemDecoration.DIVIDER);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(C1()));
+        mRecyclerView.addItemDecoration(SpaceItemDecoration.DIVIDER);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(logAdapter);
 
@@ -162,8 +162,8 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
     private void initAdapter() {
         logAdapter = new RecyclerAdapter<>(this, new RecyclerAdapter.ItemViewFactory<ActivityLog>() {
             @Override
-            protected ItemHolder<ActivityLog> createHolder(ViewGroup parent, int viewType) {
-                return new PostItemViewHolder(SkillPostsFragment.this.C1(), R.layout.item_post, parent);
+            protected ItemHolder<ActivityLog> createViewHolder(ViewGroup parent, int viewType) {
+                return new PostItemViewHolder(SkillPostsFragment.this.getContext(), R.layout.item_post, parent);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
 
                 // The returned log must carry the id of an item already in the adapter.
                 logAdapter.removeItem(log.getId(), true);
-                createSnackbar(R.string.snackbar_post_removed).P();
+                showSnackbar(R.string.snackbar_post_removed).show();
 
                 refreshLogs();
                 propagateResult = true;
@@ -208,8 +208,8 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
                 if (newBadgeId != null) {
                     Intent intent = new Intent();
                     intent.putExtra(ARG_NEW_BADGE_ID, newBadgeId);
-                    v1().setResult(RESULT_LOG_CHANGED, intent);
-                    v1().finish();
+                    getActivity().setResult(RESULT_LOG_CHANGED, intent);
+                    getActivity().finish();
                 } else {
                     refreshLogs();
                     propagateResult = true;
@@ -223,11 +223,11 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
                 // The new log goes into comparator order rather than being appended at the end.
                 SortedInserter.insertSorted(log, logAdapter, logDecoration, true);
 
-                mRecyclerView.q1(0);
+                mRecyclerView.scrollToPosition(0);
 
                 // Zobrazí snackbar
                 int snackbarText = log.isOfflineSync() ? R.string.snackbar_post_added_offline : R.string.snackbar_post_added;
-                createSnackbar(snackbarText).P();
+                showSnackbar(snackbarText).show();
 
                 if (data.hasExtra(ARG_NEW_BADGE_ID)) {
                     newBadgeId = (Long) data.getSerializableExtra(ARG_NEW_BADGE_ID);
@@ -236,8 +236,8 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
                     // vytvoří nový intent pro předání informace
                     Intent intent = new Intent();
                     intent.putExtra(ARG_NEW_BADGE_ID, newBadgeId);
-                    v1().setResult(RESULT_LOG_CHANGED, intent);
-                    v1().finish();
+                    getActivity().setResult(RESULT_LOG_CHANGED, intent);
+                    getActivity().finish();
                 } else {
                     refreshLogs();
                     propagateResult = true;
@@ -251,7 +251,7 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
         switch (item.getItemId()) {
             case R.id.action_add_new_activity:
                 if (activitiesCount + 1 > MAX_ACTIVITIES_COUNT) {
-                    MessageDialogFragment.showMessage(H1(), null, 0,
+                    MessageDialogFragment.show(getFragmentManager(), null, 0,
                             R.string.dialog_add_new_activity_max_activities,
                             R.string.dialog_add_new_activity_max_activities_ok_btn, 0);
                 } else {
@@ -259,8 +259,8 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
                     // The caller receives the activity section with RESULT_ADD_NEW_ACTIVITY, and
                     // this screen closes.
                     intent.putExtra(ARG_ACTIVITY_SECTION, getPresenter().getActivityData().getActivitySection());
-                    v1().setResult(RESULT_ADD_NEW_ACTIVITY, intent);
-                    v1().finish();
+                    getActivity().setResult(RESULT_ADD_NEW_ACTIVITY, intent);
+                    getActivity().finish();
                 }
                 return true;
         }
@@ -276,7 +276,7 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
             // The empty view follows the adapter's current count before the reload returns.
             mEmptyView.setVisibility(logAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
 
-            getPresenter().loadActivityLogs();
+            getPresenter().reload();
 
             getPresenter().postReloadEvent();
         }
@@ -289,7 +289,7 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
     }
 
     @Override
-    public void showLogs(List<ActivityLog> logs) {
+    public void showValue(List<ActivityLog> logs) {
         ActivityData activity = getPresenter().getActivityData();
 
         // A non-empty result replaces the adapter contents. An empty result only switches on the
@@ -310,7 +310,7 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
             // skryje prázdné view
             mEmptyView.setVisibility(View.GONE);
         } else {
-            logAdapter.setEmptyState(true);
+            logAdapter.setEmpty(true);
             mEmptyView.setVisibility(View.VISIBLE);
         }
 
@@ -326,12 +326,12 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
 
     @Override
     public void setLoading(boolean loading) {
-        showProgress(loading);
+        setProgressBarVisible(loading);
     }
 
     @Override
     public void showError(String message) {
-        createSnackbar(message).P();
+        showSnackbarText(message).show();
     }
 
     public void finishWithResult() {
@@ -339,10 +339,10 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
         // screen finishes with the default result.
         if (propagateResult) {
             Intent intent = new Intent();
-            v1().setResult(RESULT_LOG_CHANGED, intent);
-            v1().finish();
+            getActivity().setResult(RESULT_LOG_CHANGED, intent);
+            getActivity().finish();
         } else {
-            v1().finish();
+            getActivity().finish();
         }
     }
 
@@ -350,13 +350,13 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
     public void onItemClick(ActivityLog log, ItemHolder<ActivityLog> holder, View view) {
         ActivityData activity = getPresenter().getActivityData();
 
-        Bundle args = PostDetailFragment.createArguments(activity, log, awardStateType);
+        Bundle args = PostDetailFragment.src(activity, log, awardStateType);
         FragmentOptions.Builder builder = new FragmentOptions.Builder();
         builder.setTheme(ActivitySectionStyles.getSectionStyleOf(activity).themeRes);
         builder.setRequestCode(REQUEST_DETAIL_LOG);
         builder.setTargetFragment(this);
 
-        DetailActivity.startWithOptions(C1(), PostDetailFragment.class, args, builder.build());
+        DetailActivity.startWithOptions(getContext(), PostDetailFragment.class, args, builder.build());
     }
 
     public void setActivityData(ActivityData activity) {
@@ -365,24 +365,24 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
 
         // Stored under the key that onCreate reads, so a recreated fragment starts from the latest
         // activity.
-        A1().putSerializable(ARG_ACTIVITY_DATA, activity);
+        getArguments().putSerializable(ARG_ACTIVITY_DATA, activity);
     }
 
     public void setActivityInfo(ActivityData activity, AwardStateType awardStateType, int activitiesCount) {
         this.awardStateType = awardStateType;
         this.activitiesCount = activitiesCount;
 
-        A1().putSerializable(ARG_AWARD_STATE_TYPE, awardStateType);
-        A1().putInt(ARG_ACTIVITIES_COUNT, activitiesCount);
+        getArguments().putSerializable(ARG_AWARD_STATE_TYPE, awardStateType);
+        getArguments().putInt(ARG_ACTIVITIES_COUNT, activitiesCount);
         setActivityData(activity);
 
         // The menu is rebuilt because its add item depends on awardStateType.
-        v1().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
     }
 
     @Override
     public void showActivityLogs(List<ActivityLog> logs) {
-        // Appends to the current items without clearing them, unlike showLogs.
+        // Appends to the current items without clearing them, unlike showValue.
         if (logs.isEmpty() == false) {
             logAdapter.addAll(logs);
             logAdapter.sort(logDecoration);
@@ -407,14 +407,14 @@ public class SkillPostsFragment extends PresenterFragment<ActivityLogListView, A
     }
 
     @Override
-    public void onMessageEvent(MessageEvent event) {
-        super.onMessageEvent(event);
+    public void onEvent(Event event) {
+        super.onEvent(event);
 
         switch (event.getId()) {
             // Success and failure both end the sync for the presenter.
             case R.id.message_sync_success:
             case R.id.message_sync_failed:
-                getPresenter().onSyncFinished();
+                getPresenter().reload();
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 
@@ -18,12 +18,12 @@ public class SkillPostsFragment_ViewBinding implements Unbinder {
     public SkillPostsFragment_ViewBinding(SkillPostsFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = c.e(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
-        target.mEmptyView = c.d(source, R.id.empty, "field 'mEmptyView'");
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
+        target.mEmptyView = Utils.findRequiredView(source, R.id.empty, "field 'mEmptyView'");
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         SkillPostsFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Clearing target first makes any second call to a() throw instead of running twice.

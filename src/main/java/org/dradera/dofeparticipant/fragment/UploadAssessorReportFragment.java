@@ -14,14 +14,14 @@ import org.dradera.dofeparticipant.presenter.PaperAssessmentUploader;
  * Sign-off request screen that needs at least one attached file before it will send.
  */
 public class UploadAssessorReportFragment
-        extends AbstractSignOffViewModelBaseFragment<CompletionStageResult, Object, PaperAssessmentUploader>
-        implements DataView {
+        extends AbstractSignOffViewModelBaseFragment<CompletionStageResult, DataView<CompletionStageResult>, PaperAssessmentUploader>
+        implements DataView<CompletionStageResult> {
 
     @Override
-    public void T2(View view, Bundle savedInstanceState) {
-        super.T2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         mPostDescription.setText(R.string.al_signoff_request_description);
-        mLayoutObservations.setHint(C1().getString(R.string.al_signoff_request_note));
+        mLayoutObservations.setHint(getContext().getString(R.string.al_signoff_request_note));
         mBtnSend.setText(R.string.al_signoff_request_post_send);
         attachPresenterView(this);
     }
@@ -33,7 +33,7 @@ public class UploadAssessorReportFragment
 
     @Override
     public void showError(final String error) {
-        showSnackbarText(error).P();
+        showSnackbarText(error).show();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class UploadAssessorReportFragment
     protected void submitPost() {
         // With no attached files, only the snackbar is shown and nothing is sent.
         if (attachedFiles.size() == 0) {
-            showSnackbar(R.string.snackbar_aj_scan_required).P();
+            showSnackbar(R.string.snackbar_aj_scan_required).show();
         } else {
             super.submitPost();
         }
@@ -61,9 +61,9 @@ public class UploadAssessorReportFragment
             // Marked as no longer sendable for assessment before being handed back in the result.
             activityData.setCanBeSentForAssessment(Boolean.FALSE);
             intent.putExtra("ARG_ACTIVITY_DATA", activityData);
-            v1().setResult(40, intent);
+            getActivity().setResult(40, intent);
         }
-        v1().finish();
+        getActivity().finish();
     }
 
 }

@@ -65,17 +65,17 @@ public class UserGuideFragment extends PresenterFragment<SimpleErrorView, Config
     private Unbinder unbinder;
 
     @Override
-    public View y2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_guide, container, false);
     }
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    public void T2(final View view, Bundle savedInstanceState) {
-        super.T2(view, savedInstanceState);
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Binding must come before updateVisibility, which touches every bound view. The returned
         // unbinder is released in B2.
-        unbinder = ButterKnife.c(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         attachPresenterView(this);
 
@@ -101,37 +101,37 @@ public class UserGuideFragment extends PresenterFragment<SimpleErrorView, Config
     }
 
     @Override
-    public void B2() {
-        super.B2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is set only in T2. A second call to a() on the same binding throws
         // IllegalStateException.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
     public void showValidationError(final String url) {
         showSendingProgress(false);
-        FileDownloader.openUrl(C1(), url);
+        FileDownloader.openUrl(getContext(), url);
     }
 
     @Override
     public void showSaveError(final String httpsFile) {
         // Downloads into the cache directory under the fixed name user-guide.pdf. Failure goes to
         // showFileLoadError and success to openPdf, and both end the progress.
-        FileDownloader.downloadAsync(C1().getCacheDir(), httpsFile, "user-guide.pdf", this::showFileLoadError, this::openPdf);
+        FileDownloader.downloadAsync(getContext().getCacheDir(), httpsFile, "user-guide.pdf", this::showFileLoadError, this::openPdf);
     }
 
     @Override
     public void showDeleteError(final String privacyPolicy) {
         // Only passes the message to o.a.a.b. No toast is shown and progress is not changed here.
-        o.a.a.b("Could not load URL. " + privacyPolicy);
+        timber.log.Timber.e("Could not load URL. " + privacyPolicy);
     }
 
     @Override
     public void showLoadError(final String error) {
         showSendingProgress(false);
         final String string = App.getInstance().getString(R.string.error_loading_url);
-        Toast.makeText(C1(), string, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), string, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -140,13 +140,13 @@ public class UserGuideFragment extends PresenterFragment<SimpleErrorView, Config
     private void showFileLoadError(final Exception e) {
         showSendingProgress(false);
         final String string = App.getInstance().getString(R.string.error_loading_file);
-        Toast.makeText(C1(), string, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), string, Toast.LENGTH_SHORT).show();
     }
 
     private void openPdf(File file) {
         showSendingProgress(false);
-        final Intent pdfViewIntent = PdfViewActivity.createIntent(C1(), file);
-        C1().startActivity(pdfViewIntent);
+        final Intent pdfViewIntent = PdfViewActivity.createIntent(getContext(), file);
+        getContext().startActivity(pdfViewIntent);
     }
 
     @Override

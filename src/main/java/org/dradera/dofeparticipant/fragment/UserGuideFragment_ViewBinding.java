@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.view.SimpleOverviewItemView;
@@ -33,116 +33,116 @@ public class UserGuideFragment_ViewBinding implements Unbinder {
     public UserGuideFragment_ViewBinding(UserGuideFragment target, View source) {
         this.target = target;
 
-        final View participantAppGuideView = c.d(source, R.id.participant_user_app_guide, "field 'mParticipantAppGuide' and method 'onParticipantGuideClick'");
-        target.mParticipantAppGuide = c.b(participantAppGuideView, R.id.participant_user_app_guide, "field 'mParticipantAppGuide'", SimpleOverviewItemView.class);
+        final View participantAppGuideView = Utils.findRequiredView(source, R.id.participant_user_app_guide, "field 'mParticipantAppGuide' and method 'onParticipantGuideClick'");
+        target.mParticipantAppGuide = Utils.castView(participantAppGuideView, R.id.participant_user_app_guide, "field 'mParticipantAppGuide'", SimpleOverviewItemView.class);
         this.participantAppGuideView = participantAppGuideView;
         // The listener captures target, so this view keeps the fragment reachable until a()
         // removes the listener.
-        participantAppGuideView.setOnClickListener(new b() {
+        participantAppGuideView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onParticipantGuideClick();
             }
         });
 
         // Dividers are bound as plain views and get no listener.
-        target.mParticipantAppGuideDivider = c.d(source, R.id.participant_user_app_guide_divider, "field 'mParticipantAppGuideDivider'");
+        target.mParticipantAppGuideDivider = Utils.findRequiredView(source, R.id.participant_user_app_guide_divider, "field 'mParticipantAppGuideDivider'");
 
-        final View leaderAppGuideView = c.d(source, R.id.leader_user_app_guide, "field 'mLeaderAppGuide' and method 'onLeaderGuideClick'");
-        target.mLeaderAppGuide = c.b(leaderAppGuideView, R.id.leader_user_app_guide, "field 'mLeaderAppGuide'", SimpleOverviewItemView.class);
+        final View leaderAppGuideView = Utils.findRequiredView(source, R.id.leader_user_app_guide, "field 'mLeaderAppGuide' and method 'onLeaderGuideClick'");
+        target.mLeaderAppGuide = Utils.castView(leaderAppGuideView, R.id.leader_user_app_guide, "field 'mLeaderAppGuide'", SimpleOverviewItemView.class);
         this.leaderAppGuideView = leaderAppGuideView;
-        leaderAppGuideView.setOnClickListener(new b() {
+        leaderAppGuideView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onLeaderGuideClick();
             }
         });
 
-        target.mLeaderAppGuideDivider = c.d(source, R.id.leader_user_app_guide_divider, "field 'mLeaderAppGuideDivider'");
+        target.mLeaderAppGuideDivider = Utils.findRequiredView(source, R.id.leader_user_app_guide_divider, "field 'mLeaderAppGuideDivider'");
 
-        final View participantTermsView = c.d(source, R.id.participant_terms, "field 'mParticipantTerms' and method 'onParticipantTermsClick'");
-        target.mParticipantTerms = c.b(participantTermsView, R.id.participant_terms, "field 'mParticipantTerms'", SimpleOverviewItemView.class);
+        final View participantTermsView = Utils.findRequiredView(source, R.id.participant_terms, "field 'mParticipantTerms' and method 'onParticipantTermsClick'");
+        target.mParticipantTerms = Utils.castView(participantTermsView, R.id.participant_terms, "field 'mParticipantTerms'", SimpleOverviewItemView.class);
         this.participantTermsView = participantTermsView;
-        participantTermsView.setOnClickListener(new b() {
+        participantTermsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onParticipantTermsClick();
             }
         });
 
-        target.mParticipantTermsDivider = c.d(source, R.id.participant_terms_divider, "field 'mParticipantTermsDivider'");
+        target.mParticipantTermsDivider = Utils.findRequiredView(source, R.id.participant_terms_divider, "field 'mParticipantTermsDivider'");
         // These three text views are only bound and have no click handling. Their visibility is
         // driven by the fragment.
-        target.mPrivacyHeader = c.e(source, R.id.privacy_header, "field 'mPrivacyHeader'", TextView.class);
-        target.mPrivacyHtml = c.e(source, R.id.privacy_html, "field 'mPrivacyHtml'", TextView.class);
-        target.mPoliciesHeader = c.e(source, R.id.policies_header, "field 'mPoliciesHeader'", TextView.class);
+        target.mPrivacyHeader = Utils.findRequiredViewAsType(source, R.id.privacy_header, "field 'mPrivacyHeader'", TextView.class);
+        target.mPrivacyHtml = Utils.findRequiredViewAsType(source, R.id.privacy_html, "field 'mPrivacyHtml'", TextView.class);
+        target.mPoliciesHeader = Utils.findRequiredViewAsType(source, R.id.policies_header, "field 'mPoliciesHeader'", TextView.class);
 
 
-        final View leaderDataPrivacyView = c.d(source, R.id.leader_data_privacy, "field 'mLeaderDataPrivacy' and method 'onLeaderDataPrivacyClick'");
-        target.mLeaderDataPrivacy = c.b(leaderDataPrivacyView, R.id.leader_data_privacy, "field 'mLeaderDataPrivacy'", SimpleOverviewItemView.class);
+        final View leaderDataPrivacyView = Utils.findRequiredView(source, R.id.leader_data_privacy, "field 'mLeaderDataPrivacy' and method 'onLeaderDataPrivacyClick'");
+        target.mLeaderDataPrivacy = Utils.castView(leaderDataPrivacyView, R.id.leader_data_privacy, "field 'mLeaderDataPrivacy'", SimpleOverviewItemView.class);
         this.leaderDataPrivacyView = leaderDataPrivacyView;
-        leaderDataPrivacyView.setOnClickListener(new b() {
+        leaderDataPrivacyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onLeaderDataPrivacyClick();
             }
         });
 
-        target.mLeaderDataPrivacyDivider = c.d(source, R.id.leader_data_privacy_divider, "field 'mLeaderDataPrivacyDivider'");
+        target.mLeaderDataPrivacyDivider = Utils.findRequiredView(source, R.id.leader_data_privacy_divider, "field 'mLeaderDataPrivacyDivider'");
 
-        final View leaderCodeOfConductView = c.d(source, R.id.leader_code_of_conduct, "field 'mLeaderCodeOfConduct' and method 'onLeaderCodeOfConductClick'");
-        target.mLeaderCodeOfConduct = c.b(leaderCodeOfConductView, R.id.leader_code_of_conduct, "field 'mLeaderCodeOfConduct'", SimpleOverviewItemView.class);
+        final View leaderCodeOfConductView = Utils.findRequiredView(source, R.id.leader_code_of_conduct, "field 'mLeaderCodeOfConduct' and method 'onLeaderCodeOfConductClick'");
+        target.mLeaderCodeOfConduct = Utils.castView(leaderCodeOfConductView, R.id.leader_code_of_conduct, "field 'mLeaderCodeOfConduct'", SimpleOverviewItemView.class);
         this.leaderCodeOfConductView = leaderCodeOfConductView;
-        leaderCodeOfConductView.setOnClickListener(new b() {
+        leaderCodeOfConductView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onLeaderCodeOfConductClick();
             }
         });
 
-        target.mLeaderCodeOfConductDivider = c.d(source, R.id.leader_code_of_conduct_divider, "field 'mLeaderCodeOfConductDivider'");
+        target.mLeaderCodeOfConductDivider = Utils.findRequiredView(source, R.id.leader_code_of_conduct_divider, "field 'mLeaderCodeOfConductDivider'");
 
-        final View leaderNaoRegulationsView = c.d(source, R.id.leader_nao_regulations, "field 'mLeaderNaoRegulations' and method 'onLeaderNaoRegulationsClick'");
-        target.mLeaderNaoRegulations = c.b(leaderNaoRegulationsView, R.id.leader_nao_regulations, "field 'mLeaderNaoRegulations'", SimpleOverviewItemView.class);
+        final View leaderNaoRegulationsView = Utils.findRequiredView(source, R.id.leader_nao_regulations, "field 'mLeaderNaoRegulations' and method 'onLeaderNaoRegulationsClick'");
+        target.mLeaderNaoRegulations = Utils.castView(leaderNaoRegulationsView, R.id.leader_nao_regulations, "field 'mLeaderNaoRegulations'", SimpleOverviewItemView.class);
         this.leaderNaoRegulationsView = leaderNaoRegulationsView;
-        leaderNaoRegulationsView.setOnClickListener(new b() {
+        leaderNaoRegulationsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onLeaderNaoRegulationsClick();
             }
         });
 
-        target.mLeaderNaoRegulationsDivider = c.d(source, R.id.leader_nao_regulations_divider, "field 'mLeaderNaoRegulationsDivider'");
+        target.mLeaderNaoRegulationsDivider = Utils.findRequiredView(source, R.id.leader_nao_regulations_divider, "field 'mLeaderNaoRegulationsDivider'");
 
-        final View leaderTermsView = c.d(source, R.id.leader_terms, "field 'mLeaderTerms' and method 'onLeaderTermsClick'");
-        target.mLeaderTerms = c.b(leaderTermsView, R.id.leader_terms, "field 'mLeaderTerms'", SimpleOverviewItemView.class);
+        final View leaderTermsView = Utils.findRequiredView(source, R.id.leader_terms, "field 'mLeaderTerms' and method 'onLeaderTermsClick'");
+        target.mLeaderTerms = Utils.castView(leaderTermsView, R.id.leader_terms, "field 'mLeaderTerms'", SimpleOverviewItemView.class);
         this.leaderTermsView = leaderTermsView;
-        leaderTermsView.setOnClickListener(new b() {
+        leaderTermsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onLeaderTermsClick();
             }
         });
 
-        target.mLeaderTermsDivider = c.d(source, R.id.leader_terms_divider, "field 'mLeaderTermsDivider'");
+        target.mLeaderTermsDivider = Utils.findRequiredView(source, R.id.leader_terms_divider, "field 'mLeaderTermsDivider'");
 
         // The safeguarding row follows the same pattern as the other leader rows: bind the field,
         // keep the view, attach a listener.
-        final View leaderSafeguardingPolicyView = c.d(source, R.id.leader_safeguarding_policy, "field 'mLeaderSafeguardingPolicy' and method 'onLeaderSafeguardingPolicyClick'");
-        target.mLeaderSafeguardingPolicy = c.b(leaderSafeguardingPolicyView, R.id.leader_safeguarding_policy, "field 'mLeaderSafeguardingPolicy'", SimpleOverviewItemView.class);
+        final View leaderSafeguardingPolicyView = Utils.findRequiredView(source, R.id.leader_safeguarding_policy, "field 'mLeaderSafeguardingPolicy' and method 'onLeaderSafeguardingPolicyClick'");
+        target.mLeaderSafeguardingPolicy = Utils.castView(leaderSafeguardingPolicyView, R.id.leader_safeguarding_policy, "field 'mLeaderSafeguardingPolicy'", SimpleOverviewItemView.class);
         this.leaderSafeguardingPolicyView = leaderSafeguardingPolicyView;
-        leaderSafeguardingPolicyView.setOnClickListener(new b() {
+        leaderSafeguardingPolicyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onLeaderSafeguardingPolicyClick();
             }
         });
 
-        target.mLeaderSafeguardingPolicyDivider = c.d(source, R.id.leader_safeguarding_policy_divider, "field 'mLeaderSafeguardingPolicyDivider'");
+        target.mLeaderSafeguardingPolicyDivider = Utils.findRequiredView(source, R.id.leader_safeguarding_policy_divider, "field 'mLeaderSafeguardingPolicyDivider'");
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         UserGuideFragment target = this.target;
         // Clearing target first makes any second call to a() throw instead of nulling the fields
         // again.

@@ -24,9 +24,9 @@ public class ActivityLogRepository {
         // opened.
         Realm.init(App.getInstance());
         RealmConfiguration.Builder config = new RealmConfiguration.Builder();
-        config.d(1L);
-        config.b();
-        Realm.B0(config.a());
+        config.schemaVersion(1L);
+        config.deleteRealmIfMigrationNeeded();
+        Realm.setDefaultConfiguration(config.build());
         realm = Realm.getDefaultInstance();
     }
 
@@ -49,8 +49,8 @@ public class ActivityLogRepository {
 
     private void deleteByInternalId(long internalId, Realm realm) {
         RealmQuery<ActivityLogTable> query = this.realm.where(ActivityLogTable.class);
-        query.c("internalId", internalId);
-        query.e().deleteFromRealm();
+        query.equalTo("internalId", internalId);
+        query.findFirst().deleteFromRealm();
     }
 
     /** Saves activity log into a local storage. */
@@ -59,7 +59,7 @@ public class ActivityLogRepository {
         // Logs without an id get one more than the queried number, or 1 when it returns null; for
         // example 41 gives 42.
         if (activityLog.getId() == null) {
-            Number number = realm.where(ActivityLogTable.class).i("internalId");
+            Number number = realm.where(ActivityLogTable.class).max("internalId");
             internalId = number != null ? number.longValue() + 1 : 1;
         } else {
             internalId = activityLog.getId();
@@ -75,7 +75,7 @@ public class ActivityLogRepository {
         // one.
         activityLog.setId(internalId);
         activityLog.setOfflineSync(true);
-        realm.r0(realm -> realm.n0(ActivityLogTable.createFromActivityLog(activityLog)));
+        realm.executeTransaction(realm -> realm.copyToRealm(ActivityLogTable.createFromActivityLog(activityLog)));
         return activityLog;
     }
 
@@ -83,8 +83,8 @@ public class ActivityLogRepository {
     public boolean hasActivityLog(long id) {
         RealmQuery<ActivityLogTable> query = realm.where(ActivityLogTable.class);
         // Matches on internalId, the same key saveActivityLog assigns.
-        query.c("internalId", id);
-        return query.e() != null;
+        query.equalTo("internalId", id);
+        return query.findFirst() != null;
     }
 
     /** Reads locally saved activity logs of the given activity, or all of them when it is null. */
@@ -92,11 +92,11 @@ public class ActivityLogRepository {
         List<ActivityLog> activityLogList = new ArrayList<>();
         List<ActivityLogTable> activityLogTables;
         if (activityData == null) {
-            activityLogTables = realm.where(ActivityLogTable.class).d();
+            activityLogTables = realm.where(ActivityLogTable.class).findAll();
         } else {
             RealmQuery<ActivityLogTable> query = realm.where(ActivityLogTable.class);
-            query.c("activityId", activityData.getId());
-            activityLogTables = query.d();
+            query.equalTo("activityId", activityData.getId());
+            activityLogTables = query.findAll();
         }
         for (ActivityLogTable activityLogTable : activityLogTables) {
             ActivityLog activityLog = activityLogTable.toActivityLog();
@@ -111,7 +111,7 @@ public class ActivityLogRepository {
     }
 
     public boolean deleteActivityLog(long internalId) {
-        realm.r0(realm -> deleteByInternalId(internalId, realm));
+        realm.executeTransaction(realm -> deleteByInternalId(internalId, realm));
         // Returns true whatever the deletion did.
         return true;
     }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * In-memory map in front of SharedPreferences; values are persisted as JSON strings under the same
@@ -46,7 +46,7 @@ class SettingsCache {
                     return tClass.cast(gson.fromJson(json, tClass));
                 } catch (Exception ex) {
                     // bad value -> skip and return null
-                    a.c(ex);
+                    Timber.e(ex);
                     return null;
                 }
             }

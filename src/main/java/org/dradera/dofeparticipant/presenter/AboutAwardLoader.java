@@ -4,6 +4,7 @@ import org.dradera.dofeparticipant.api.ApiClient;
 import org.dradera.dofeparticipant.api.model.ConfigurationValue;
 import org.dradera.dofeparticipant.api.service.ConfigurationService;
 import org.dradera.dofeparticipant.persistence.AppSettings;
+import org.dradera.dofeparticipant.mvp.view.ValueView;
 import org.dradera.dofeparticipant.presenter.base.DataPresenter;
 
 import retrofit2.Call;
@@ -11,7 +12,7 @@ import retrofit2.Call;
 /**
  * Loads the about award URL by API.
  */
-public class AboutAwardLoader extends DataPresenter<ConfigurationValue, Object> {
+public class AboutAwardLoader extends DataPresenter<ConfigurationValue, ValueView<ConfigurationValue>> {
 
     private static final String ABOUT_AWARD_URL_KEY = "ABOUT_AWARD_URL";
 

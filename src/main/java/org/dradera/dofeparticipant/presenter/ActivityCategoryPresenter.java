@@ -11,11 +11,12 @@ import org.dradera.dofeparticipant.adapter.item.CategoryBundle;
 import org.dradera.dofeparticipant.api.ApiClient;
 import org.dradera.dofeparticipant.api.model.ActivityCategory;
 import org.dradera.dofeparticipant.api.service.ActivityCategoryService;
+import org.dradera.dofeparticipant.mvp.view.ValueView;
 import org.dradera.dofeparticipant.presenter.base.DataPresenter;
 
 import retrofit2.Call;
 
-public class ActivityCategoryPresenter extends DataPresenter<List<ActivityCategory>, Object> {
+public class ActivityCategoryPresenter extends DataPresenter<List<ActivityCategory>, ValueView<List<ActivityCategory>>> {
 
     private String sectionValue;
 

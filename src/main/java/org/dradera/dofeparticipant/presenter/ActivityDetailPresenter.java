@@ -16,9 +16,9 @@ import org.dradera.dofeparticipant.api.service.ActivityRequestService;
 import org.dradera.dofeparticipant.api.service.ActivityService;
 import org.dradera.dofeparticipant.persistence.AppSettings;
 import org.dradera.dofeparticipant.mvp.view.ActivityDataView;
-import org.dradera.dofeparticipant.service.badges.AwardAvailabilityCallback;
+import org.dradera.dofeparticipant.service.badges.BooleanCallback;
 import org.dradera.dofeparticipant.service.badges.BadgeRepositoryProvider;
-import org.dradera.dofeparticipant.service.badges.RecordStoreCallback;
+import org.dradera.dofeparticipant.service.badges.BadgesCallback;
 import org.dradera.dofeparticipant.service.data.model.RecordStore;
 
 public class ActivityDetailPresenter extends j.a.c.b<ActivityDataView> {
@@ -66,14 +66,14 @@ public class ActivityDetailPresenter extends j.a.c.b<ActivityDataView> {
     public void checkAwardAvailability(final ActivityData activity, boolean isLeaderSignOff) {
         Award award = activity.getAward();
         if (award != null && award.getOrganization() != null) {
-        AwardAvailabilityCallback callback = new AwardAvailabilityCallback() {
+        BooleanCallback callback = new BooleanCallback() {
             @Override
             public void onError(ApiError error) {
                 ActivityDetailPresenter.this.d().showActivityDeleteError(error.getUserMessage());
             }
 
             @Override
-            public void onSuccess(boolean response) {
+            public void onResult(boolean response) {
                 if(!response) {
                     ActivityDetailPresenter.this.d().showActivityActionResult(activity,null);
                 }else{
@@ -82,7 +82,7 @@ public class ActivityDetailPresenter extends j.a.c.b<ActivityDataView> {
 
             }
         };
-        BadgeRepositoryProvider.getInstance().isAwardAvailable(award.getOrganization().getId(),
+        BadgeRepositoryProvider.getInstance().checkBadgesEnabled(award.getOrganization().getId(),
                 callback);
         }
     }
@@ -95,7 +95,7 @@ public class ActivityDetailPresenter extends j.a.c.b<ActivityDataView> {
     private void loadAwardDetail(final ActivityData activity, final boolean isLeaderSignOff) {
 
         Award award = activity.getAward();
-        BadgeRepositoryProvider.getInstance().getRecordStore(award.getOrganization().getId(),award.getId(), new RecordStoreCallback() {
+        BadgeRepositoryProvider.getInstance().loadBadges(award.getOrganization().getId(),award.getId(), new BadgesCallback() {
             @Override
             public void onError(ApiError error) {
                 ActivityDetailPresenter.this.d().showActivityActionResult(activity,null);

@@ -121,9 +121,9 @@ public class ActivityLogEditPresenter extends j.a.c.b<ActivityLogFormView> {
                 continue;
             }
 
-            ImageLoader.loadImagePart(Uri.parse(uri), new Callback<m.b0.c>() {
+            ImageLoader.loadImagePart(Uri.parse(uri), new Callback<okhttp3.MultipartBody.Part>() {
                 @Override
-                public void onSuccess(m.b0.c part) {
+                public void onSuccess(okhttp3.MultipartBody.Part part) {
                     uploadPhoto(activityLog, part);
                 }
 
@@ -135,7 +135,7 @@ public class ActivityLogEditPresenter extends j.a.c.b<ActivityLogFormView> {
         }
     }
 
-    private void uploadPhoto(ActivityLog activityLog, m.b0.c part) {
+    private void uploadPhoto(ActivityLog activityLog, okhttp3.MultipartBody.Part part) {
         photoUploadApi.uploadBlob(part).enqueue(new ApiCallback<FileUrl>() {
             @Override
             public void onError(ApiError error) {
@@ -144,7 +144,7 @@ public class ActivityLogEditPresenter extends j.a.c.b<ActivityLogFormView> {
 
             @Override
             public void onSuccess(FileUrl fileUrl) {
-                o.a.a.a("Upload photo done %s", fileUrl.getUrl());
+                timber.log.Timber.d("Upload photo done %s", fileUrl.getUrl());
                 uploadedUrls.add(fileUrl);
 
                 // The log is saved only once uploaded URLs reach the number of photos to add. With

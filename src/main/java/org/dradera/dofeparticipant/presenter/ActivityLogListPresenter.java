@@ -21,7 +21,7 @@ public class ActivityLogListPresenter extends DataPresenter<List<ActivityLog>, A
     private ActivityData activityData;
 
     public void postReloadEvent() {
-        j.a.a.c.b().e(R.id.message_reload_activity);
+        lib.common.event.EventBus.getInstance().post(R.id.message_reload_activity);
     }
 
     private void loadLogs() {

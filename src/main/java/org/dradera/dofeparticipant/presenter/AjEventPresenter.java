@@ -159,7 +159,7 @@ public class AjEventPresenter extends j.a.c.b<ActivityFormView> {
                 .enqueue(new ApiCallback<Country>() {
                     @Override
                     public void onError(ApiError error) {
-                        o.a.a.b("Could not load award country.");
+                        timber.log.Timber.e("Could not load award country.");
                     }
 
                     @Override

@@ -42,7 +42,7 @@ public class AjParticipantEventPresenter extends j.a.c.b<ParticipantEventView> {
      * URLs are added in the order uploads finish, not the order of the photos. Completion is sent
      * only once as many URLs as photoCount have arrived.
      */
-    private void uploadPhoto(m.b0.c part) {
+    private void uploadPhoto(okhttp3.MultipartBody.Part part) {
         fileApi.uploadBlob(part).enqueue(new ApiCallback<FileUrl>() {
             @Override
             public void onError(ApiError error) {
@@ -51,7 +51,7 @@ public class AjParticipantEventPresenter extends j.a.c.b<ParticipantEventView> {
 
             @Override
             public void onSuccess(FileUrl result) {
-                o.a.a.a("Upload photo done %s", result.getUrl());
+                timber.log.Timber.d("Upload photo done %s", result.getUrl());
                 photoUrls.add(result.getUrl());
                 if (photoUrls.size() >= photoCount) {
                     submitCompletion();
@@ -165,14 +165,14 @@ public class AjParticipantEventPresenter extends j.a.c.b<ParticipantEventView> {
             if (photoUri == null) {
                 continue;
             }
-            ImageLoader.loadImagePart(Uri.parse(photoUri), new Callback<m.b0.c>() {
+            ImageLoader.loadImagePart(Uri.parse(photoUri), new Callback<okhttp3.MultipartBody.Part>() {
                 @Override
                 public void onError(Exception e) {
                     showError(e.getMessage());
                 }
 
                 @Override
-                public void onSuccess(m.b0.c result) {
+                public void onSuccess(okhttp3.MultipartBody.Part result) {
                     uploadPhoto(result);
                 }
             });

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.dradera.dofeparticipant.App;
 import org.dradera.dofeparticipant.R;
-import org.dradera.dofeparticipant.api.AccessToken;
+import org.dradera.dofeparticipant.api.UserSession;
 import org.dradera.dofeparticipant.api.ApiCallback;
 import org.dradera.dofeparticipant.api.ApiClient;
 import org.dradera.dofeparticipant.api.ApiError;
@@ -113,7 +113,7 @@ public class AwardPresenter extends DataPresenter<List<Award>, AwardListView> {
         BadgeRepositoryProvider.getInstance().loadBadges(organizationId, awardId, new BadgesCallback() {
             @Override
             public void onError(ApiError error) {
-                o.a.a.b(error.getDeveloperMessage());
+                timber.log.Timber.e(error.getDeveloperMessage());
                 AwardPresenter.this.d().showAwardWarning(error.getUserMessage());
             }
 
@@ -141,7 +141,7 @@ public class AwardPresenter extends DataPresenter<List<Award>, AwardListView> {
 
                 @Override
                 public void onError(ApiError error) {
-                    o.a.a.b(error.getDeveloperMessage());
+                    timber.log.Timber.e(error.getDeveloperMessage());
                 }
             });
         }
@@ -182,7 +182,7 @@ public class AwardPresenter extends DataPresenter<List<Award>, AwardListView> {
     public void loadReflection(final ReflectionCallback callback) {
         // Without an access token the callback receives null at once, synchronously, and no
         // request is made.
-        AccessToken token = AppSettings.getInstance().getAccessToken();
+        UserSession token = AppSettings.getInstance().getAccessToken();
         if (token == null) {
             callback.onReflection(null);
             return;

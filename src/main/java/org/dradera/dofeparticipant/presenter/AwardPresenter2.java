@@ -3,6 +3,7 @@ package org.dradera.dofeparticipant.presenter;
 import org.dradera.dofeparticipant.api.ApiClient;
 import org.dradera.dofeparticipant.api.model.Award;
 import org.dradera.dofeparticipant.api.service.AwardService;
+import org.dradera.dofeparticipant.mvp.view.ValueView;
 import org.dradera.dofeparticipant.presenter.base.DataPresenter;
 
 import retrofit2.Call;
@@ -10,7 +11,7 @@ import retrofit2.Call;
 /**
  * Loads one award with its journeys, preparation training and level expanded.
  */
-public class AwardPresenter2 extends DataPresenter<Award, Object>
+public class AwardPresenter2 extends DataPresenter<Award, ValueView<Award>>
 {
 	private Long mParticipantId;
 

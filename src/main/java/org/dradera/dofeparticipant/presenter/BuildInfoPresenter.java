@@ -53,7 +53,7 @@ public class BuildInfoPresenter extends DataPresenter<BuildInfoWrapper, BuildInf
                 @Override
                 public void onError(ApiError error) {
                     BuildInfoPresenter.this.d().showBuildInfoError(error.getUserMessage());
-                    o.a.a.b("API Error: %s %s %s ", error.getErrorCode(), error.getUserMessage(), error.getDeveloperMessage());
+                    timber.log.Timber.e("API Error: %s %s %s ", error.getErrorCode(), error.getUserMessage(), error.getDeveloperMessage());
                 }
 
                 @Override
@@ -64,7 +64,7 @@ public class BuildInfoPresenter extends DataPresenter<BuildInfoWrapper, BuildInf
                 }
             });
         } else {
-            o.a.a.b("Can not change language - user not logged in");
+            timber.log.Timber.e("Can not change language - user not logged in");
         }
     }
 }

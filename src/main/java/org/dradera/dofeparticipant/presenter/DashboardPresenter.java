@@ -68,7 +68,7 @@ public class DashboardPresenter extends BuildInfoPresenter<UpdateView> {
             d().showUpdateError(url);
         }
         catch (Exception e) {
-            o.a.a.c(e);
+            timber.log.Timber.e(e);
             d().showUpdateMessage(e.getMessage());
         }
     }

@@ -54,7 +54,7 @@ public class LoginPresenter extends j.a.c.b<ConfirmView> {
             @Override
             public void onSuccess(AuthenticateResponse authResponse) {
                 // Badge state from any earlier login is cleared before the new session is stored.
-                BadgeRepositoryProvider.getInstance().resetBadges();
+                BadgeRepositoryProvider.getInstance().clear();
                 final App app = App.getInstance();
 
                 final UserSession session = new UserSession(authResponse);
@@ -74,8 +74,8 @@ public class LoginPresenter extends j.a.c.b<ConfirmView> {
                         AppSettings.getInstance().setOrganizationId(null);
                     }
                 }
-                // Any stored messaging token is cleared on every successful login.
-                FirebaseMessageService.Companion.clearStoredToken();
+                // The stored messaging token is registered for the new session.
+                FirebaseMessageService.Companion.sendRegistrationToServer();
 
                 // Test account
                 if (TestAccountManager.isTestAccount()) {

@@ -4,6 +4,7 @@ import org.dradera.dofeparticipant.api.ApiClient;
 import org.dradera.dofeparticipant.api.model.ActivityUploadPaperAssessment;
 import org.dradera.dofeparticipant.api.model.CompletionStageResult;
 import org.dradera.dofeparticipant.api.service.ActivityRequestService;
+import org.dradera.dofeparticipant.mvp.view.DataView;
 import org.dradera.dofeparticipant.presenter.base.UploadPresenter;
 
 import retrofit2.Call;
@@ -11,7 +12,7 @@ import retrofit2.Call;
 /**
  * Sends the paper-based assessment uploaded files request.
  */
-public class PaperAssessmentUploader extends UploadPresenter<CompletionStageResult, Object> {
+public class PaperAssessmentUploader extends UploadPresenter<CompletionStageResult, DataView<CompletionStageResult>> {
 
     @Override
     protected Call<CompletionStageResult> createCall() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.Date;
 
-import m.b0;
+import okhttp3.MultipartBody;
 
 import org.dradera.dofeparticipant.api.ApiCallback;
 import org.dradera.dofeparticipant.api.ApiClient;
@@ -150,14 +150,14 @@ public class PersonEditPresenter extends DataPresenter<Person, PersonView> {
     private void uploadPhoto(Uri uri) {
         // A null URI leads to deleting the profile photo instead of uploading one.
         if (uri != null) {
-            ImageLoader.loadImagePart(uri, false, new Callback<b0.c>() {
+            ImageLoader.loadImagePart(uri, false, new Callback<MultipartBody.Part>() {
                 @Override
                 public void onError(Exception e) {
                     PersonEditPresenter.this.showError(e.getMessage());
                 }
 
                 @Override
-                public void onSuccess(b0.c imagePart) {
+                public void onSuccess(MultipartBody.Part imagePart) {
                     updatePhoto(imagePart);
                 }
             });
@@ -167,7 +167,7 @@ public class PersonEditPresenter extends DataPresenter<Person, PersonView> {
         }
     }
 
-    private void updatePhoto(b0.c part) {
+    private void updatePhoto(MultipartBody.Part part) {
         PersonService service = ApiClient.getInstance().createService(PersonService.class);
 
         Call<Person> call;

@@ -17,7 +17,6 @@ import org.dradera.dofeparticipant.api.model.FileUrl;
 import org.dradera.dofeparticipant.api.model.ResidentialProject;
 import org.dradera.dofeparticipant.api.model.ResidentialProjectAssessmentRequest;
 import org.dradera.dofeparticipant.api.service.BlobService;
-import org.dradera.dofeparticipant.api.service.ResidentialProjectCompletionService;
 import org.dradera.dofeparticipant.api.service.ResidentialProjectService;
 import org.dradera.dofeparticipant.persistence.AppSettings;
 import org.dradera.dofeparticipant.mvp.view.ResidentialProjectFormView;
@@ -30,7 +29,7 @@ import org.dradera.dofeparticipant.util.SystemUtils;
  */
 public class ResidentialProjectCompletePresenter extends j.a.c.b<ResidentialProjectFormView> {
     private ResidentialProjectService assessmentApi;
-    private ResidentialProjectCompletionService completionApi;
+    private ResidentialProjectService completionApi;
     private BlobService photoUploadApi;
 
     private String note;
@@ -45,7 +44,7 @@ public class ResidentialProjectCompletePresenter extends j.a.c.b<ResidentialProj
     private int photoCount;
     private String observations;
 
-    private void uploadPhoto(m.b0.c part) {
+    private void uploadPhoto(okhttp3.MultipartBody.Part part) {
         photoUploadApi.uploadBlob(part).enqueue(new ApiCallback<FileUrl>() {
             @Override
             public void onError(ApiError error) {
@@ -54,7 +53,7 @@ public class ResidentialProjectCompletePresenter extends j.a.c.b<ResidentialProj
 
             @Override
             public void onSuccess(FileUrl fileUrl) {
-                o.a.a.a("Upload photo done %s", fileUrl.getUrl());
+                timber.log.Timber.d("Upload photo done %s", fileUrl.getUrl());
                 uploadedUrls.add(fileUrl.getUrl());
 
                 // Completion is sent once uploads reach photoCount. With 2 photos, it is sent
@@ -140,7 +139,7 @@ public class ResidentialProjectCompletePresenter extends j.a.c.b<ResidentialProj
         super.f(startBundle, restoreBundle);
         ApiClient apiClient = ApiClient.getInstance();
         assessmentApi = apiClient.createService(ResidentialProjectService.class);
-        completionApi = apiClient.createService(ResidentialProjectCompletionService.class);
+        completionApi = apiClient.createService(ResidentialProjectService.class);
         photoUploadApi = apiClient.createService(BlobService.class);
     }
 
@@ -168,9 +167,9 @@ public class ResidentialProjectCompletePresenter extends j.a.c.b<ResidentialProj
                     continue;
                 }
 
-                ImageLoader.loadImagePart(Uri.parse(uri), new Callback<m.b0.c>() {
+                ImageLoader.loadImagePart(Uri.parse(uri), new Callback<okhttp3.MultipartBody.Part>() {
                     @Override
-                    public void onSuccess(m.b0.c part) {
+                    public void onSuccess(okhttp3.MultipartBody.Part part) {
                         uploadPhoto(part);
                     }
 

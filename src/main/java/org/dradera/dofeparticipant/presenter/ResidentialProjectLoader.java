@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import org.dradera.dofeparticipant.api.ApiClient;
 import org.dradera.dofeparticipant.api.model.ResidentialProject;
-import org.dradera.dofeparticipant.api.service.ResidentialProjectService2;
+import org.dradera.dofeparticipant.api.service.ResidentialProjectService;
+import org.dradera.dofeparticipant.mvp.view.ValueView;
 import org.dradera.dofeparticipant.presenter.base.DataPresenter;
 
 import retrofit2.Call;
 
-public class ResidentialProjectLoader extends DataPresenter<ResidentialProject, Object> {
+public class ResidentialProjectLoader extends DataPresenter<ResidentialProject, ValueView<ResidentialProject>> {
     private Long residentialProjectId;
 
     @Override
@@ -23,7 +24,7 @@ public class ResidentialProjectLoader extends DataPresenter<ResidentialProject, 
     @Override
     protected Call<ResidentialProject> createCall() {
         return ApiClient.getInstance()
-                .createService(ResidentialProjectService2.class)
+                .createService(ResidentialProjectService.class)
                 .getResidentialProject(residentialProjectId, "APPEND_CUSTOMIZATIONS", null, null);
     }
 }

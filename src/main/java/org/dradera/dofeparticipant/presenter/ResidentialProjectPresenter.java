@@ -5,7 +5,7 @@ import org.dradera.dofeparticipant.api.ApiClient;
 import org.dradera.dofeparticipant.api.ApiError;
 import org.dradera.dofeparticipant.api.model.AwardConfiguration;
 import org.dradera.dofeparticipant.api.model.ResidentialProject;
-import org.dradera.dofeparticipant.api.service.ResidentialProjectService2;
+import org.dradera.dofeparticipant.api.service.ResidentialProjectService;
 import org.dradera.dofeparticipant.mvp.view.ResidentialProjectEditView;
 
 public class ResidentialProjectPresenter extends j.a.c.b<ResidentialProjectEditView> {
@@ -22,7 +22,7 @@ public class ResidentialProjectPresenter extends j.a.c.b<ResidentialProjectEditV
 
     public void loadProject(long residentialProjectId) {
         final ApiClient apiClient = ApiClient.getInstance();
-        final retrofit2.Call<ResidentialProject> project = apiClient.createService(ResidentialProjectService2.class)
+        final retrofit2.Call<ResidentialProject> project = apiClient.createService(ResidentialProjectService.class)
                 .getResidentialProject(residentialProjectId, "APPEND_CUSTOMIZATIONS", null, null);
 
         project.enqueue(new ApiCallback<ResidentialProject>() {

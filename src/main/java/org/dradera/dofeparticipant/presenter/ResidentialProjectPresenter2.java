@@ -13,7 +13,7 @@ import org.dradera.dofeparticipant.api.model.ActivityCategory;
 import org.dradera.dofeparticipant.api.model.Award;
 import org.dradera.dofeparticipant.api.model.ProjectLocationType;
 import org.dradera.dofeparticipant.api.model.ResidentialProject;
-import org.dradera.dofeparticipant.api.service.ResidentialProjectService2;
+import org.dradera.dofeparticipant.api.service.ResidentialProjectService;
 import org.dradera.dofeparticipant.mvp.view.ResidentialProjectDetailView;
 import org.dradera.dofeparticipant.util.AppUtils;
 import org.dradera.dofeparticipant.util.SystemUtils;
@@ -67,7 +67,7 @@ public class ResidentialProjectPresenter2 extends j.a.c.b<ResidentialProjectDeta
         entity.setAssessorEmail(assessorEmail);
         entity.setAssessorPhone(assessorPhone);
         entity.setAssessorRelevantExperience(assessorRelevantExperience);
-        ApiClient.getInstance().createService(ResidentialProjectService2.class)
+        ApiClient.getInstance().createService(ResidentialProjectService.class)
                 .setupResidentialProject(residentialProject.getId(), entity, null, null).enqueue(new ApiCallback<ResidentialProject>() {
             @Override
             public void onError(ApiError error) {

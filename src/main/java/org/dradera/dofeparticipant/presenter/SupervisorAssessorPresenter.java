@@ -21,7 +21,7 @@ import org.dradera.dofeparticipant.api.service.AjEventService;
 import org.dradera.dofeparticipant.api.service.ActivityService;
 import org.dradera.dofeparticipant.api.service.CodeListService;
 import org.dradera.dofeparticipant.api.service.ConfigurationService;
-import org.dradera.dofeparticipant.api.service.ResidentialProjectService2;
+import org.dradera.dofeparticipant.api.service.ResidentialProjectService;
 import org.dradera.dofeparticipant.persistence.AppSettings;
 import org.dradera.dofeparticipant.mvp.view.ActivityEventView;
 import org.dradera.dofeparticipant.util.ObjectUtils;
@@ -122,7 +122,7 @@ public class SupervisorAssessorPresenter extends j.a.c.b<ActivityEventView>
 	 * Row 0 is the "title" prompt, so indexes into items are one past the code list position. The
 	 * index is -1 for no match or a null list, and the last match wins.
 	 */
-	public f.g.k.d<ArrayList<SelectionItem>, Integer> buildTitleOptions(List<CodeListBrief> codeList, String selectedTitle)
+	public androidx.core.util.Pair<ArrayList<SelectionItem>, Integer> buildTitleOptions(List<CodeListBrief> codeList, String selectedTitle)
 	{
 		ArrayList<SelectionItem> items = new ArrayList<>();
 
@@ -143,7 +143,7 @@ public class SupervisorAssessorPresenter extends j.a.c.b<ActivityEventView>
 			}
 		}
 
-		return new f.g.k.d<>(items, selectedIndex);
+		return new androidx.core.util.Pair<>(items, selectedIndex);
 	}
 
 	public void saveActivityAssessor(final ActivityData activityData, final Long assessorId, String assessorTitle, String assessorName, String assessorEmail, String assessorPhone, String assessorRelevantExperience)
@@ -231,7 +231,7 @@ public class SupervisorAssessorPresenter extends j.a.c.b<ActivityEventView>
 		project.setAssessorPhone(phone);
 		project.setAssessorRelevantExperience(assessorRelevantExperience);
 
-		ResidentialProjectService2 residentialProjectService = ApiClient.getInstance().createService(ResidentialProjectService2.class);
+		ResidentialProjectService residentialProjectService = ApiClient.getInstance().createService(ResidentialProjectService.class);
 		// The whole project is sent, with its local assessor fields already changed.
 		residentialProjectService.editResidentialProject(project.getId(), project, null, null).enqueue(new ApiCallback<ResidentialProject>()
 		{

@@ -3,7 +3,8 @@ package org.dradera.dofeparticipant.service
 import android.text.TextUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import o.a.a
+import lib.common.event.EventBus
+import timber.log.Timber
 import org.dradera.dofeparticipant.App
 import org.dradera.dofeparticipant.Notifications2
 import org.dradera.dofeparticipant.R
@@ -12,8 +13,8 @@ import org.dradera.dofeparticipant.api.ApiClient
 import org.dradera.dofeparticipant.api.ApiError
 import org.dradera.dofeparticipant.api.model.CompletionStageResult
 import org.dradera.dofeparticipant.api.model.FcmRegistrationDeviceRequest
-import org.dradera.dofeparticipant.api.service.NotificationsApi
-import org.dradera.dofeparticipant.persistence.Prefs
+import org.dradera.dofeparticipant.api.service.NotificationService
+import org.dradera.dofeparticipant.persistence.AppSettings
 
 /**
  * Firebase notifications handler
@@ -23,14 +24,14 @@ class FirebaseMessageService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val title = remoteMessage.data[TITLE]
         val message = remoteMessage.data[BODY]
-        a.a("New message from: %s, data = %s", remoteMessage.from, remoteMessage.data.toString())
-        a.a("NotificationData: Message Title = %s, Message Body = %s", title, message)
-        val settings = Prefs.getInstance()
+        Timber.d("New message from: %s, data = %s", remoteMessage.from, remoteMessage.data.toString())
+        Timber.d("NotificationData: Message Title = %s, Message Body = %s", title, message)
+        val settings = AppSettings.getInstance()
         if (settings.isPushNotificationsEnabled) {
             // A push is shown when at least one of title or body has text; when both are missing
             // or empty it is only logged.
             if (TextUtils.isEmpty(title) && TextUtils.isEmpty(message)) {
-                a.f("Push notification with empty text.")
+                Timber.w("Push notification with empty text.")
             } else {
                 // A missing key gives null; any value other than "true" (case-insensitive) gives
                 // false.
@@ -39,7 +40,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
             }
         }
         // Runs even when push notifications are disabled or the text is empty.
-        j.a.a.c.b().e(R.id.message_push_notification)
+        EventBus.getInstance().post(R.id.message_push_notification)
     }
 
     /**
@@ -47,10 +48,10 @@ class FirebaseMessageService : FirebaseMessagingService() {
      */
     override fun onNewToken(newToken: String) {
         super.onNewToken(newToken)
-        val settings = Prefs.getInstance()
+        val settings = AppSettings.getInstance()
         // Stored before sending because sendRegistrationToServer reads the token back from Prefs.
         settings.firebaseToken = newToken
-        a.a("New token: %s", newToken)
+        Timber.d("New token: %s", newToken)
         sendRegistrationToServer()
     }
 
@@ -59,11 +60,11 @@ class FirebaseMessageService : FirebaseMessagingService() {
      */
     internal class TokenRegistrationCallback : ApiCallback<CompletionStageResult>() {
         override fun onError(error: ApiError) {
-            a.b("FCM token registration error.")
+            Timber.e("FCM token registration error.")
         }
 
         override fun onSuccess(data: CompletionStageResult) {
-            a.a("FCM token registered on server.")
+            Timber.d("FCM token registered on server.")
         }
     }
 
@@ -72,14 +73,14 @@ class FirebaseMessageService : FirebaseMessagingService() {
          * Registers the stored FCM token with the server for the signed-in user.
          */
         fun sendRegistrationToServer() {
-            val settings = Prefs.getInstance()
+            val settings = AppSettings.getInstance()
             val firebaseToken = settings.firebaseToken
             val accessToken = settings.accessToken
             // Without both tokens nothing is sent and the FCM token just stays stored until this
             // is called again.
             if (firebaseToken != null && accessToken != null) {
-                a.a("FCM token sendRegistrationToServer called.")
-                val service = ApiClient.getInstance().getService(NotificationsApi::class.java)
+                Timber.d("FCM token sendRegistrationToServer called.")
+                val service = ApiClient.getInstance().createService(NotificationService::class.java)
                 val request = FcmRegistrationDeviceRequest()
                 request.deviceToken = firebaseToken
                 request.deviceType = FcmRegistrationDeviceRequest.DeviceTypeEnum.ANDROID
@@ -92,7 +93,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
                 }
                 // The outcome is only logged by the callback; a failed registration is not retried
                 // here.
-                service.registerFcmDevice(request, null).Q(TokenRegistrationCallback())
+                service.registerFcmDevice(request, null).enqueue(TokenRegistrationCallback())
             }
         }
         private const val TITLE = "title"

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import o.a.a;
+import timber.log.Timber;
 
 import org.dradera.dofeparticipant.App;
 import org.dradera.dofeparticipant.api.ApiClient;
@@ -99,10 +99,10 @@ public class AppUtils {
   /**
    * Leftover seconds are dropped; e.g. 3725 gives 1 and 2.
    */
-  public static f.g.k.d<Integer, Integer> toHoursAndMinutes(int totalSeconds) {
+  public static androidx.core.util.Pair<Integer, Integer> toHoursAndMinutes(int totalSeconds) {
     int hours = totalSeconds / 3600;
     int minutes = (totalSeconds % 3600) / 60;
-    return new f.g.k.d<>(hours, minutes);
+    return new androidx.core.util.Pair<>(hours, minutes);
   }
 
   /**
@@ -115,7 +115,7 @@ public class AppUtils {
       try {
         return isoDateFormat.parse(dateStr);
       } catch (ParseException ex) {
-        a.f("Could not get local date - %s", dateStr);
+        Timber.w("Could not get local date - %s", dateStr);
         return null;
       }
     }
@@ -212,7 +212,7 @@ public class AppUtils {
       appSettings.setNotificationLastCount(0);
       apiClient.createService(AuthService.class)
           .logout(data, appSettings.getFirebaseToken())
-          .Q(new EmptyApiCallback<>());
+          .enqueue(new EmptyApiCallback<>());
     }
 
     apiClient.setLocale(null);
@@ -230,7 +230,7 @@ public class AppUtils {
       try {
         return Integer.parseInt(binaryStr.replace("-", ""), 2);
       } catch (NumberFormatException ex) {
-        a.b("Could not parseAjProgressToBin (%s)", binaryStr);
+        Timber.e("Could not parseAjProgressToBin (%s)", binaryStr);
         return 0;
       }
     } else {

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.util.Pair;
 
-import f.j.a.a;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,8 +36,8 @@ public class BitmapUtils {
   // 1 is the EXIF value for normal orientation
   public static int readOrientation(String imageFile) {
     try {
-      a exif = new a(imageFile);
-      return exif.f("Orientation", 1);
+      ExifInterface exif = new ExifInterface(imageFile);
+      return exif.getAttributeInt("Orientation", 1);
     } catch (IOException e) {
       e.printStackTrace();
       return 1;
@@ -103,7 +103,7 @@ public class BitmapUtils {
       Integer scaledWidth = size.first;
       Integer scaledHeight = size.second;
 
-      o.a.a.a("Resizing image from %dx%d to %dx%d", width, height, scaledWidth, scaledHeight);
+      timber.log.Timber.d("Resizing image from %dx%d to %dx%d", width, height, scaledWidth, scaledHeight);
       return Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true);
     }
     return bitmap;

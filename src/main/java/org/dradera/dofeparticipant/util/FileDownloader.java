@@ -16,7 +16,7 @@ import java.net.URLConnection;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import o.a.a;
+import timber.log.Timber;
 
 public class FileDownloader {
 
@@ -68,7 +68,7 @@ public class FileDownloader {
         downloadFile(fileUrl, toFile);
       } catch (Exception ex1) {
         ex = ex1;
-        a.c(ex);
+        Timber.e(ex);
       }
 
       final Exception finalEx = ex;

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import o.a.a;
+import timber.log.Timber;
 
 import org.dradera.dofeparticipant.App;
 import org.dradera.dofeparticipant.R;
@@ -51,7 +51,7 @@ public class SystemUtils {
     );
 
     if (!storageDir.exists() && !storageDir.mkdirs()) {
-      a.b("createPhotoFile mkdirs failed");
+      Timber.e("createPhotoFile mkdirs failed");
       return null;
     }
 

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.api.model.Award;
 import org.dradera.dofeparticipant.api.model.AwardLevelType;
 import org.dradera.dofeparticipant.util.ActivitySectionStyles;
@@ -20,9 +21,9 @@ import org.dradera.dofeparticipant.util.FormatUtils;
  */
 public class AppBarHomeView extends LinearLayout
 {
-  @BindView CircleImageView mBadge;
-  @BindView TextView mTitle;
-  @BindView TextView mProgress;
+  @BindView(R.id.appbar_user_profile_badge) CircleImageView mBadge;
+  @BindView(R.id.appbar_home_title) TextView mTitle;
+  @BindView(R.id.appbar_home_progress) TextView mProgress;
 
   private AwardLevelType awardLevel;
 

@@ -24,9 +24,9 @@ public class AppBarHomeView_ViewBinding implements Unbinder
   {
     this.target = target;
 
-    target.mBadge = Utils.e(source, R.id.appbar_user_profile_badge, "field 'mBadge'", CircleImageView.class);
-    target.mTitle = Utils.e(source, R.id.appbar_home_title, "field 'mTitle'", TextView.class);
-    target.mProgress = Utils.e(source, R.id.appbar_home_progress, "field 'mProgress'", TextView.class);
+    target.mBadge = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_badge, "field 'mBadge'", CircleImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.appbar_home_title, "field 'mTitle'", TextView.class);
+    target.mProgress = Utils.findRequiredViewAsType(source, R.id.appbar_home_progress, "field 'mProgress'", TextView.class);
   }
 
   /**

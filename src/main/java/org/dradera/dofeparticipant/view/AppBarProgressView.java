@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Locale;
 
-import o.a.a;
+import timber.log.Timber;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.api.model.ActivityCategory;
@@ -28,20 +28,20 @@ import org.dradera.dofeparticipant.util.AppUtils;
  */
 public class AppBarProgressView extends RelativeLayout
 {
-  @BindView ViewGroup mProgressBarLayout;
-  @BindView CircleImageView mBadgeImage;
-  @BindView TextView mTitle;
-  @BindView TextView mMajorBadge;
-  @BindView TextView mDescription;
+  @BindView(R.id.appbar_user_profile_progress_layout) ViewGroup mProgressBarLayout;
+  @BindView(R.id.appbar_user_profile_badge) CircleImageView mBadgeImage;
+  @BindView(R.id.appbar_user_profile_title) TextView mTitle;
+  @BindView(R.id.appbar_user_profile_major) TextView mMajorBadge;
+  @BindView(R.id.appbar_user_profile_description) TextView mDescription;
   /**
    * Holds the percentage number; mProgressPercent appears to show its sign, and the two are hidden
    * together below.
    */
-  @BindView TextView mProgressText; // activity percentage
-  @BindView TextView mProgressPercent;
-  @BindView RoundedHorizontalProgressBar mAwardProgressBar;
-  @BindView RoundedHorizontalProgressBar mAwardProgressBar2;
-  @BindView RoundedHorizontalProgressBar mAwardProgressBar3;
+  @BindView(R.id.appbar_user_profile_progress) TextView mProgressText; // activity percentage
+  @BindView(R.id.appbar_user_profile_percent) TextView mProgressPercent;
+  @BindView(R.id.appbar_user_profile_progress_bar) RoundedHorizontalProgressBar mAwardProgressBar;
+  @BindView(R.id.appbar_user_profile_progress_bar2) RoundedHorizontalProgressBar mAwardProgressBar2;
+  @BindView(R.id.appbar_user_profile_progress_bar3) RoundedHorizontalProgressBar mAwardProgressBar3;
 
   public AppBarProgressView(Context context, AttributeSet attrs)
   {
@@ -94,7 +94,7 @@ public class AppBarProgressView extends RelativeLayout
       mTitle.setText(category.getTranslatedName());
     } else {
       mTitle.setText("-");
-      a.f("Empty activity category (activity id: %d)", activity.getId());
+      Timber.w("Empty activity category (activity id: %d)", activity.getId());
     }
     Boolean isMajor = activity.getIsMajor();
     // A null isMajor is treated as false.

@@ -19,16 +19,16 @@ public class AppBarProgressView_ViewBinding implements Unbinder
   {
     this.target = target;
 
-    target.mProgressBarLayout = Utils.e(source, R.id.appbar_user_profile_progress_layout, "field 'mProgressBarLayout'", ViewGroup.class);
-    target.mBadgeImage = Utils.e(source, R.id.appbar_user_profile_badge, "field 'mBadgeImage'", CircleImageView.class);
-    target.mTitle = Utils.e(source, R.id.appbar_user_profile_title, "field 'mTitle'", TextView.class);
-    target.mMajorBadge = Utils.e(source, R.id.appbar_user_profile_major, "field 'mMajorBadge'", TextView.class);
-    target.mDescription = Utils.e(source, R.id.appbar_user_profile_description, "field 'mDescription'", TextView.class);
-    target.mProgressText = Utils.e(source, R.id.appbar_user_profile_progress, "field 'mProgressText'", TextView.class);
-    target.mProgressPercent = Utils.e(source, R.id.appbar_user_profile_percent, "field 'mProgressPercent'", TextView.class);
-    target.mAwardProgressBar = Utils.e(source, R.id.appbar_user_profile_progress_bar, "field 'mAwardProgressBar'", RoundedHorizontalProgressBar.class);
-    target.mAwardProgressBar2 = Utils.e(source, R.id.appbar_user_profile_progress_bar2, "field 'mAwardProgressBar2'", RoundedHorizontalProgressBar.class);
-    target.mAwardProgressBar3 = Utils.e(source, R.id.appbar_user_profile_progress_bar3, "field 'mAwardProgressBar3'", RoundedHorizontalProgressBar.class);
+    target.mProgressBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_progress_layout, "field 'mProgressBarLayout'", ViewGroup.class);
+    target.mBadgeImage = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_badge, "field 'mBadgeImage'", CircleImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_title, "field 'mTitle'", TextView.class);
+    target.mMajorBadge = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_major, "field 'mMajorBadge'", TextView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_description, "field 'mDescription'", TextView.class);
+    target.mProgressText = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_progress, "field 'mProgressText'", TextView.class);
+    target.mProgressPercent = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_percent, "field 'mProgressPercent'", TextView.class);
+    target.mAwardProgressBar = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_progress_bar, "field 'mAwardProgressBar'", RoundedHorizontalProgressBar.class);
+    target.mAwardProgressBar2 = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_progress_bar2, "field 'mAwardProgressBar2'", RoundedHorizontalProgressBar.class);
+    target.mAwardProgressBar3 = Utils.findRequiredViewAsType(source, R.id.appbar_user_profile_progress_bar3, "field 'mAwardProgressBar3'", RoundedHorizontalProgressBar.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class BadgeDrawable extends Drawable {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, Resources.getSystem().getDisplayMetrics());
     }
 
-    public static f.g.k.d<LayerDrawable, BadgeDrawable> withBadge(Drawable drawable) {
+    public static androidx.core.util.Pair<LayerDrawable, BadgeDrawable> withBadge(Drawable drawable) {
         // The badge starts at 70% of the icon's width, e.g. 16 px on a 24 px icon, at the top
         // edge.
         BadgeDrawable badge = new BadgeDrawable(spToPx(12), (int) (drawable.getIntrinsicWidth() * 0.7f), 0);
@@ -56,7 +56,7 @@ public class BadgeDrawable extends Drawable {
         layers[0] = drawable;
         layers[1] = badge;
         // The badge is returned alongside the layers so callers can update its count.
-        return new f.g.k.d<>(new LayerDrawable(layers), badge);
+        return new androidx.core.util.Pair<>(new LayerDrawable(layers), badge);
     }
 
     public static BadgeDrawable create() {

@@ -63,7 +63,7 @@ public class CirclePagerIndicator extends View implements ViewPager.OnPageChange
   }
 
   @Override
-  public void Y(int position)
+  public void onPageSelected(int position)
   {
     // Stores the position and redraws so the highlight moves.
     currentPage = position;
@@ -71,7 +71,7 @@ public class CirclePagerIndicator extends View implements ViewPager.OnPageChange
   }
 
   @Override
-  public void O(int state)
+  public void onPageScrollStateChanged(int state)
   {
 
   }

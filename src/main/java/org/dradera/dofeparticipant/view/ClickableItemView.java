@@ -9,10 +9,12 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import butterknife.BindView;
 
+import org.dradera.dofeparticipant.R;
+
 public class ClickableItemView extends LinearLayout
 {
-  @BindView ImageView mIcon;
-  @BindView TextView mTitle;
+  @BindView(R.id.overview_icon) ImageView mIcon;
+  @BindView(R.id.overview_title) TextView mTitle;
 
   protected ClickableItemView()
   {
@@ -30,9 +32,9 @@ public class ClickableItemView extends LinearLayout
 
   public void setIconTint(int tintColor)
   {
-    Drawable drawable = DrawableCompat.r(mIcon.getDrawable());
+    Drawable drawable = DrawableCompat.wrap(mIcon.getDrawable());
     mIcon.setImageDrawable(drawable);
-    DrawableCompat.n(drawable, tintColor);
+    DrawableCompat.setTint(drawable, tintColor);
   }
 
   public void setTextColor(int tintColor)

@@ -17,8 +17,8 @@ public class ClickableItemView_ViewBinding implements Unbinder
   {
     this.target = target;
 
-    target.mIcon = Utils.e(source, R.id.overview_icon, "field 'mIcon'", ImageView.class);
-    target.mTitle = Utils.e(source, R.id.overview_title, "field 'mTitle'", TextView.class);
+    target.mIcon = Utils.findRequiredViewAsType(source, R.id.overview_icon, "field 'mIcon'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.overview_title, "field 'mTitle'", TextView.class);
   }
 
   @Override

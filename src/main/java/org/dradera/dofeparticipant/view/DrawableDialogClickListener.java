@@ -3,7 +3,7 @@ package org.dradera.dofeparticipant.view;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import org.dradera.dofeparticipant.dialog.MessageDialogFragment;
 
@@ -15,9 +15,9 @@ public class DrawableDialogClickListener extends DrawableTouchListener {
     private final int titleId;
     private final int messageId;
     private final int positiveButtonId;
-    private final i_2 fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    public DrawableDialogClickListener(TextView view, int titleId, int messageId, int positiveButtonId, i_2 fragmentManager) {
+    public DrawableDialogClickListener(TextView view, int titleId, int messageId, int positiveButtonId, FragmentManager fragmentManager) {
         super(view);
 
         this.titleId = titleId;

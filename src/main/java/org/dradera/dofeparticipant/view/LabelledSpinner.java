@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import org.dradera.dofeparticipant.adapter.SpinnerItemAdapter;
 
@@ -16,7 +16,7 @@ import org.dradera.dofeparticipant.adapter.SpinnerItemAdapter;
  * Text field that works as a picker. Tapping it opens a list dialog over the adapter, and the
  * chosen item's label becomes the text.
  */
-public class LabelledSpinner<T> extends k_2 {
+public class LabelledSpinner<T> extends AppCompatEditText {
 
 	public interface OnItemSelectedListener<T> {
 		public void onItemSelected(T item, int position);
@@ -59,7 +59,7 @@ public class LabelledSpinner<T> extends k_2 {
 	private void showDialog(View v) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
 		builder.setAdapter(adapter, (dialog, which)->onItemChosen(dialog, which));
-		builder.a().show();
+		builder.create().show();
 	}
 	
 	/**

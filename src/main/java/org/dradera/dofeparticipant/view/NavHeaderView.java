@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import com.squareup.picasso.p;
+import com.squareup.picasso.MemoryPolicy;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,14 +34,14 @@ import org.dradera.dofeparticipant.util.UriFileResolver;
  * binding in onFinishInflate.
  */
 public class NavHeaderView extends FrameLayout {
-	@BindDimen int mPhotoBorderWidth;
-	@BindDimen int mPhotoSizeBig;
-	@BindDimen int mPhotoSizeNormal;
-	@BindView ViewGroup mHeaderGroup;
-	@BindView ImageView mPhotoEdit;
-	@BindView TextView mName;
-	@BindView TextView mDescription;
-	@BindView CircleImageView mPhoto;
+	@BindDimen(R.dimen.photo_border_size) int mPhotoBorderWidth;
+	@BindDimen(R.dimen.profile_icon_size_big) int mPhotoSizeBig;
+	@BindDimen(R.dimen.profile_icon_size) int mPhotoSizeNormal;
+	@BindView(R.id.nav_header_profile) ViewGroup mHeaderGroup;
+	@BindView(R.id.nav_header_photo_edit) ImageView mPhotoEdit;
+	@BindView(R.id.nav_header_name) TextView mName;
+	@BindView(R.id.nav_header_description) TextView mDescription;
+	@BindView(R.id.nav_header_photo) CircleImageView mPhoto;
 	private String photoPath;
 	private boolean hasLocalPhoto;
 	private boolean profileMode;
@@ -88,14 +88,14 @@ public class NavHeaderView extends FrameLayout {
 						Uri.parse(photoPath));
 				RequestCreator c = Picasso.get()
 						.load(file);
-				c.j();
-				c.i(p.NO_CACHE);
+				c.noFade();
+				c.memoryPolicy(MemoryPolicy.NO_CACHE);
 				c.into(mPhoto, photoCallback);
 			} else {
 				RequestCreator c = Picasso.get()
-						.i(
+						.load(
 								AppUtils.buildThumbnailUri(photoPath));
-				c.j();
+				c.noFade();
 				c.into(mPhoto, photoCallback);
 			}
 		} else {

@@ -23,15 +23,15 @@ public class NavHeaderView_ViewBinding implements Unbinder {
 	public NavHeaderView_ViewBinding(NavHeaderView target, View source) {
 		this.target = target;
 
-		target.mPhoto = Utils.e(source, R.id.nav_header_photo,
+		target.mPhoto = Utils.findRequiredViewAsType(source, R.id.nav_header_photo,
 				"field 'mPhoto'", CircleImageView.class);
-		target.mPhotoEdit = Utils.e(source, R.id.nav_header_photo_edit,
+		target.mPhotoEdit = Utils.findRequiredViewAsType(source, R.id.nav_header_photo_edit,
 				"field 'mPhotoEdit'", ImageView.class);
-		target.mName = Utils.e(source, R.id.nav_header_name,
+		target.mName = Utils.findRequiredViewAsType(source, R.id.nav_header_name,
 				"field 'mName'", TextView.class);
-		target.mDescription = Utils.e(source, R.id.nav_header_description,
+		target.mDescription = Utils.findRequiredViewAsType(source, R.id.nav_header_description,
 				"field 'mDescription'", TextView.class);
-		target.mHeaderGroup = Utils.e(source,
+		target.mHeaderGroup = Utils.findRequiredViewAsType(source,
 				R.id.nav_header_profile, "field 'mHeaderGroup'",
 				ViewGroup.class);
 

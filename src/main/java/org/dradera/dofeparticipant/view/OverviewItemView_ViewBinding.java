@@ -20,17 +20,17 @@ public class OverviewItemView_ViewBinding implements Unbinder {
 			View source) {
 		this.target = target;
 
-		target.mIcon = Utils.e(source, R.id.overview_icon,
+		target.mIcon = Utils.findRequiredViewAsType(source, R.id.overview_icon,
 				"field 'mIcon'", ImageView.class);
-		target.mTitle = Utils.e(source, R.id.overview_title,
+		target.mTitle = Utils.findRequiredViewAsType(source, R.id.overview_title,
 				"field 'mTitle'", TextView.class);
-		target.mDescription = Utils.e(source,
+		target.mDescription = Utils.findRequiredViewAsType(source,
 				R.id.overview_description, "field 'mDescription'",
 				TextView.class);
 		// Looked up once, because the same view is both a field and the click target.
 		View view = Utils.findRequiredView(source, R.id.overview_edit,
 				"field 'mEdit' and method 'onEditClick'");
-		target.mEdit = Utils.b(view,
+		target.mEdit = Utils.castView(view,
 				R.id.overview_edit, "field 'mEdit'", EditText.class);
 		// Kept so that unbind can remove the click listener.
 		editClickView = view;
@@ -43,10 +43,10 @@ public class OverviewItemView_ViewBinding implements Unbinder {
 				target.onEditClick();
 			}
 		});
-		target.mStateIcon = Utils.e(source,
+		target.mStateIcon = Utils.findRequiredViewAsType(source,
 				R.id.overview_state_icon, "field 'mStateIcon'",
 				ImageView.class);
-		target.mSpinner = Utils.e(source,
+		target.mSpinner = Utils.findRequiredViewAsType(source,
 				R.id.overview_spinner, "field 'mSpinner'",
 				LabelledSpinner.class);
 	}

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import f.g.e.a;
+import androidx.core.graphics.ColorUtils;
 
 import org.dradera.dofeparticipant.ResourceIds;
 
@@ -109,7 +109,7 @@ public class RoundedHorizontalProgressBar extends View implements
         rect.set(0, 0, w, h);
         // Without an explicit background colour, a faded variant of the bar colour is used
         paint.setColor(
-                backgroundColor != 0 ? backgroundColor : a.d(color, 50));
+                backgroundColor != 0 ? backgroundColor : ColorUtils.setAlphaComponent(color, 50));
         canvas.drawRoundRect(rect, roundRadius, roundRadius, paint);
         // Float division: 30 of 100 on a 200px canvas gives 60px, where integer division would
         // give 0.

@@ -40,15 +40,15 @@ implements DatePickerDialog.OnDateSetListener {
 	private static enum EditType {
 		TEXT, DATE, TELEPHONE, SPINNER
 	}
-	@BindView
+	@BindView(R.id.overview_icon)
 	ImageView mIcon;
-	@BindView
+	@BindView(R.id.overview_title)
 	TextView mTitle;
-	@BindView
+	@BindView(R.id.overview_edit)
 	EditText mEdit;
-	@BindView
+	@BindView(R.id.overview_state_icon)
 	ImageView mStateIcon;
-	@BindView
+	@BindView(R.id.overview_spinner)
 	LabelledSpinner mSpinner;
 	private Date date;
 	private EditType type;
@@ -153,8 +153,8 @@ implements DatePickerDialog.OnDateSetListener {
 			// The context is also cast to FragmentActivity, so a plain Activity throws
 			// ClassCastException.
 			if (context instanceof Activity) {
-				if (!datePicker.f2()) {
-					datePicker.X3(
+				if (!datePicker.isAdded()) {
+					datePicker.show(
 							((FragmentActivity) context).getSupportFragmentManager(),
 							"TAG_DATE_PICKER");
 				}
@@ -214,9 +214,9 @@ implements DatePickerDialog.OnDateSetListener {
 	
 	public void setIconTint(int color) {
 		Drawable drawable = DrawableCompat
-				.r(mIcon.getDrawable());
+				.wrap(mIcon.getDrawable());
 		mIcon.setImageDrawable(drawable);
-		DrawableCompat.n(drawable, color);
+		DrawableCompat.setTint(drawable, color);
 	}
 	
 	public void setSpinnerAdapter(SpinnerItemAdapter adapter) {

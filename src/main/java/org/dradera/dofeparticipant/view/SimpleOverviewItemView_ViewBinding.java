@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 
@@ -23,27 +23,27 @@ public class SimpleOverviewItemView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mIcon = c.e(source, R.id.overview_icon, "field 'mIcon'", ImageView.class);
-    target.mTitle = c.e(source, R.id.overview_title, "field 'mTitle'", TextView.class);
+    target.mIcon = Utils.findRequiredViewAsType(source, R.id.overview_icon, "field 'mIcon'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.overview_title, "field 'mTitle'", TextView.class);
     // The edit view is looked up once, bound as mEdit and kept in editView so unbind can remove
     // its click listener.
-    view = c.d(source, R.id.overview_edit, "field 'mEdit' and method 'onEditClick'");
-    target.mEdit = c.b(view, R.id.overview_edit, "field 'mEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.overview_edit, "field 'mEdit' and method 'onEditClick'");
+    target.mEdit = Utils.castView(view, R.id.overview_edit, "field 'mEdit'", EditText.class);
     editView = view;
     // The listener captures target, so it must be cleared on unbind or it keeps the unbound view
     // alive.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onEditClick();
       }
     });
-    target.mStateIcon = c.e(source, R.id.overview_state_icon, "field 'mStateIcon'", ImageView.class);
-    target.mSpinner = c.e(source, R.id.overview_spinner, "field 'mSpinner'", LabelledSpinner.class);
+    target.mStateIcon = Utils.findRequiredViewAsType(source, R.id.overview_state_icon, "field 'mStateIcon'", ImageView.class);
+    target.mSpinner = Utils.findRequiredViewAsType(source, R.id.overview_spinner, "field 'mSpinner'", LabelledSpinner.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     SimpleOverviewItemView target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Clearing target first makes a second unbind throw instead of repeating the cleanup.

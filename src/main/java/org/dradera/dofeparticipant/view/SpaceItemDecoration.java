@@ -11,7 +11,7 @@ import org.dradera.dofeparticipant.R;
 /**
  * Adds equal spacing around list items without doubling the gap between neighbours.
  */
-public class SpaceItemDecoration extends RecyclerView.n_2 {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
 
     /**
@@ -26,9 +26,9 @@ public class SpaceItemDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void e(
+    public void getItemOffsets(
             Rect outRect, View view,
-            RecyclerView parent, RecyclerView.a0 state
+            RecyclerView parent, RecyclerView.State state
     ) {
         outRect.left = spacing;
         outRect.right = spacing;
@@ -37,7 +37,7 @@ public class SpaceItemDecoration extends RecyclerView.n_2 {
         outRect.bottom = spacing;
 
         // Add top margin only for the first item
-        if (parent.e0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.top = spacing;
         }
     }

@@ -3,12 +3,12 @@ package org.dradera.dofeparticipant.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import f.o.b.c;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Refresh indicator that can be shown after a delay, so quick loads never flash it.
  */
-public class SwipeRefreshLayoutEx extends c {
+public class SwipeRefreshLayoutEx extends SwipeRefreshLayout {
     public SwipeRefreshLayoutEx(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

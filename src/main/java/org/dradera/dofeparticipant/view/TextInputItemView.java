@@ -6,13 +6,15 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
+import org.dradera.dofeparticipant.R;
+
 public class TextInputItemView extends LinearLayout {
     /**
      * Filled by the binding class; null before binding and after unbinding.
      */
-    @BindView
+    @BindView(R.id.overview_icon)
     ImageView mIcon;
-    @BindView
+    @BindView(R.id.overview_input_text)
     EditText mTitle;
 
     public void setData(CharSequence hint) {

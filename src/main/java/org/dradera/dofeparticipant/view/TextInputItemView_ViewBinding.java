@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 
@@ -18,12 +18,12 @@ public class TextInputItemView_ViewBinding implements Unbinder {
   public TextInputItemView_ViewBinding(TextInputItemView target, View source) {
     this.target = target;
 
-    target.mIcon = c.e(source, R.id.overview_icon, "field 'mIcon'", ImageView.class);
-    target.mTitle = c.e(source, R.id.overview_input_text, "field 'mTitle'", EditText.class);
+    target.mIcon = Utils.findRequiredViewAsType(source, R.id.overview_icon, "field 'mIcon'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.overview_input_text, "field 'mTitle'", EditText.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     TextInputItemView target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Clearing target first makes a second unbind throw instead of silently repeating the cleanup.

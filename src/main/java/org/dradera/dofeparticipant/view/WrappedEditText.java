@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.InputType;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class WrappedEditText extends k_2 {
+public class WrappedEditText extends AppCompatEditText {
     public WrappedEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         configure();

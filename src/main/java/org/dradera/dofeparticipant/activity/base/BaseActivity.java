@@ -26,9 +26,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import lib.common.event.Event;
+import lib.common.event.EventBus;
+import lib.common.event.EventListener;
+
 import org.dradera.dofeparticipant.App;
 import org.dradera.dofeparticipant.R;
-import org.dradera.dofeparticipant.activity.listener.OnBackPressedListener;
+import org.dradera.dofeparticipant.activity.listeners.Readiness;
 import org.dradera.dofeparticipant.fragment.LoginFragment;
 import org.dradera.dofeparticipant.fragment.base.TitleResProvider;
 import org.dradera.dofeparticipant.util.AppUtils;
@@ -37,14 +41,14 @@ import org.dradera.dofeparticipant.util.ViewUtils;
 /**
  * Base activity which contains common methods
  */
-public abstract class BaseActivity extends j.a.c.h.a implements j.a.a.b {
+public abstract class BaseActivity extends j.a.c.h.a implements EventListener {
     /**
      * 4 seconds, passed as a custom duration of 4000 ms.
      */
     private static final int snackbarDuration = (int) TimeUnit.SECONDS.toMillis(4);
 
     protected Fragment getCurrentFragment() {
-        return getSupportFragmentManager().c(R.id.content_root);
+        return getSupportFragmentManager().findFragmentById(R.id.content_root);
     }
 
     private void applyFragmentTitle(@NonNull TitleResProvider fragment) {
@@ -61,7 +65,7 @@ public abstract class BaseActivity extends j.a.c.h.a implements j.a.a.b {
     private void handleError(Exception e) {
         // Logged, then the activity closes, so a fragment that cannot be built never leaves an
         // empty screen.
-        o.a.a.c(e);
+        timber.log.Timber.e(e);
 
         finish();
     }
@@ -111,7 +115,7 @@ public abstract class BaseActivity extends j.a.c.h.a implements j.a.a.b {
             ActionBar actionBar = getSupportActionBar();
 
             if (actionBar != null) {
-                actionBar.s(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }
@@ -123,7 +127,7 @@ public abstract class BaseActivity extends j.a.c.h.a implements j.a.a.b {
     public Snackbar showSnackbar(String message) {
         // The parent comes from the subclass. In DetailActivity it is null until onCreate has set
         // the layout.
-        Snackbar snackbar = Snackbar.a0(getSnackbarParent(), message, snackbarDuration);
+        Snackbar snackbar = Snackbar.make(getSnackbarParent(), message, snackbarDuration);
         ViewUtils.setSnackbarMaxLines(snackbar, 3);
 
         return snackbar;
@@ -186,11 +190,11 @@ public abstract class BaseActivity extends j.a.c.h.a implements j.a.a.b {
             // Needs a public no-argument constructor. Otherwise the error path closes the activity
             // and null is returned.
             Fragment newFragment = fragmentClass.newInstance();
-            newFragment.A3(args);
+            newFragment.setArguments(args);
 
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.m(R.id.content_root, newFragment, "BaseActivity.FRAGMENT");
-            transaction.f();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_root, newFragment, "BaseActivity.FRAGMENT");
+            transaction.commit();
 
             // Called once the transaction is committed. oldFragment is null the first time.
             onFragmentChanged(oldFragment != null ? oldFragment.getClass() : null, fragmentClass);
@@ -207,7 +211,7 @@ public abstract class BaseActivity extends j.a.c.h.a implements j.a.a.b {
     public void setHomeButtonEnabled(boolean isEnabled) {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(isEnabled);
+            supportActionBar.setDisplayShowHomeEnabled(isEnabled);
         }
     }
 
@@ -219,7 +223,7 @@ public abstract class BaseActivity extends j.a.c.h.a implements j.a.a.b {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(ContextCompat.d(this, R.color.transparent));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.transparent));
         }
     }
 
@@ -235,7 +239,7 @@ public abstract class BaseActivity extends j.a.c.h.a implements j.a.a.b {
 
     @Override
     public void onBackPressed() {
-        List<Fragment> list = getSupportFragmentManager().f();
+        List<Fragment> list = getSupportFragmentManager().getFragments();
 
         boolean consumed = false;
 
@@ -243,8 +247,8 @@ public abstract class BaseActivity extends j.a.c.h.a implements j.a.a.b {
             // Every listener fragment is called. consumed holds the answer of the last listener in
             // the list.
             for (Fragment fragment : list) {
-                if (fragment instanceof OnBackPressedListener) {
-                    consumed = ((OnBackPressedListener) fragment).onBackPressed();
+                if (fragment instanceof Readiness) {
+                    consumed = ((Readiness) fragment).isReady();
                 }
             }
         }
@@ -277,27 +281,27 @@ public abstract class BaseActivity extends j.a.c.h.a implements j.a.a.b {
             int[] grantResults
     ) {
         // Only permissions and results are forwarded. The requestCode is not passed on.
-        g.a.a.a.b().c(permissions, grantResults);
+        com.anthonycr.grant.PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
 
-        j.a.a.c.b().a(this);
+        EventBus.getInstance().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        j.a.a.c.b().d(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @Override
-    public void u(j.a.a.a event) {
-        if (event.e() == R.id.message_logout_needed) {
-            @StringRes int messageStringId = event.b();
+    public void onEvent(Event event) {
+        if (event.getId() == R.id.message_logout_needed) {
+            @StringRes int messageStringId = event.getArg();
             // A string id of 0 means no message, so login opens without clearing the task.
             @Nullable String message = messageStringId != 0 ? getString(messageStringId) : null;
 

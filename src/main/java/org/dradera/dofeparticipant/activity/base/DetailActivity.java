@@ -68,7 +68,7 @@ public class DetailActivity extends BaseActivity {
 
             // A target fragment takes precedence over an Activity context.
             if (targetFragment != null) { // if there is target fragment we will start for result in it
-                targetFragment.K3(intent, options.requestCode);
+                targetFragment.startActivityForResult(intent, options.requestCode);
             } else if (context instanceof Activity) { // otherwise start from activity
                 ((Activity) context).startActivityForResult(intent, options.requestCode);
             } else {
@@ -107,10 +107,10 @@ public class DetailActivity extends BaseActivity {
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.s(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
 
                 if (options.homeIndicatorColor != 0) {
-                    actionBar.w(ContextCompat.f(this, options.homeIndicatorColor));
+                    actionBar.setHomeAsUpIndicator(ContextCompat.getDrawable(this, options.homeIndicatorColor));
                 }
             }
         } else {

@@ -87,7 +87,7 @@ public abstract class VersionCheckActivity<
 
     @Override
     public void showBuildInfoMessage(String message) {
-        showSnackbar(message).P();
+        showSnackbar(message).show();
     }
 
     @Override

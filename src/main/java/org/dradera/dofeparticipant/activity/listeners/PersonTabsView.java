@@ -18,4 +18,8 @@ public interface PersonTabsView {
     void showMessage(String message, boolean buttonsDisabled);
 
     void setProgressVisible(boolean isVisible);
+
+    void setEditMode(boolean editMode);
+
+    void showPhoto(String uri, boolean isLocal);
 }

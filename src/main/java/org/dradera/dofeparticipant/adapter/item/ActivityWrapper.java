@@ -15,6 +15,7 @@ public class ActivityWrapper {
     private final List<ActivityData> items;
 
     private final Long participantId;
+    private Integer completedPercentage;
 
     /**
      * Wraps one activity in an immutable one-element list, so callers cannot add items through
@@ -36,6 +37,10 @@ public class ActivityWrapper {
     }
 
     public void setPosition(int position) {
+    }
+
+    public void setCompletedPercentage(Integer completedPercentage) {
+        this.completedPercentage = completedPercentage;
     }
 
     public Long getParticipantId() {

@@ -17,7 +17,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.a.b.c;
+import common.recycler.adapter.ItemHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import org.dradera.dofeparticipant.service.badges.BadgeRepositoryProvider;
 import org.dradera.dofeparticipant.service.data.model.AwardRecord;
 import org.dradera.dofeparticipant.service.data.model.BadgeBitmaps;
 import org.dradera.dofeparticipant.util.ActivitySectionStyles;
-import org.dradera.dofeparticipant.util.ActivitySectionStyles.ActivitySectionStyle;
+import org.dradera.dofeparticipant.util.ActivitySectionStyles.SectionStyle;
 import org.dradera.dofeparticipant.util.AppUtils;
 import org.dradera.dofeparticipant.view.RoundedHorizontalProgressBar;
 
@@ -38,25 +38,25 @@ import org.dradera.dofeparticipant.view.RoundedHorizontalProgressBar;
  * Row for a wrapper that groups several activities. The first activity supplies the style,
  * description, status and progress, with one sub-row per activity and badges from all of them.
  */
-public class ActivityGroupItemViewHolder extends c<ActivityWrapper> {
+public class ActivityGroupItemViewHolder extends ItemHolder<ActivityWrapper> {
 
     private final LayoutInflater inflater;
 
-    @BindView
+    @BindView(R.id.activity_icon)
     ImageView icon;
-    @BindView
+    @BindView(R.id.activity_description)
     TextView description;
-    @BindView
+    @BindView(R.id.activity_progressbar)
     RoundedHorizontalProgressBar progressbar;
-    @BindView
+    @BindView(R.id.activity_progress_text)
     TextView progressText;
-    @BindView
+    @BindView(R.id.activity_progress_group)
     ViewGroup progressGroup;
-    @BindView
+    @BindView(R.id.activity_group)
     ViewGroup subItemsGroup;
-    @BindView
+    @BindView(R.id.activity_done)
     ImageView imgDone;
-    @BindView
+    @BindView(R.id.activity_badges_group)
     LinearLayout layoutBadges;
 
     public ActivityGroupItemViewHolder(Context context, int layoutResId, ViewGroup parent) {
@@ -82,9 +82,9 @@ public class ActivityGroupItemViewHolder extends c<ActivityWrapper> {
 
     static class SubItemViewHolder {
 
-        @BindView
+        @BindView(R.id.activity_title)
         TextView title;
-        @BindView
+        @BindView(R.id.activity_done)
         ImageView statusIcon;
 
         private final View itemView;
@@ -105,7 +105,7 @@ public class ActivityGroupItemViewHolder extends c<ActivityWrapper> {
                 title.setText(aCategory.getTranslatedName());
             } else {
                 title.setText("-");
-                o.a.a.f("Empty activity category (activity id: %d)", activity.getId());
+                timber.log.Timber.w("Empty activity category (activity id: %d)", activity.getId());
             }
 
             itemView.setTag(R.id.tag_activity_group_item, activity);
@@ -117,7 +117,7 @@ public class ActivityGroupItemViewHolder extends c<ActivityWrapper> {
      * assessment and approval show the copy check; setup shows the add icon; in progress shows
      * only the progress text. An unknown status shows no icon.
      */
-    private void updateStatusIcon(String status, ActivityData activity, ActivitySectionStyle aStyle) {
+    private void updateStatusIcon(String status, ActivityData activity, SectionStyle aStyle) {
         boolean isReturned = AppUtils.isReturnedForEditing(activity);
 
         Drawable d = null;
@@ -145,7 +145,7 @@ public class ActivityGroupItemViewHolder extends c<ActivityWrapper> {
                     break;
             }
         } else {
-            o.a.a.b("Section state is empty.");
+            timber.log.Timber.e("Section state is empty.");
         }
 
         // This runs after the switch so the error icon overrides any status icon for an activity
@@ -176,7 +176,7 @@ public class ActivityGroupItemViewHolder extends c<ActivityWrapper> {
     public static  void bindBadges(Long participantId, List<Long> badgeIds, ActivityData.AwardLevelEnum awardLevel, LinearLayout container, Context context){
         ActivityItemViewHolder.clearBadgeIcons(container);
         if(!badgeIds.isEmpty() && participantId != null){
-            List<AwardRecord> records = BadgeRepositoryProvider.getInstance().getAwardRecords(participantId, badgeIds);
+            List<AwardRecord> records = BadgeRepositoryProvider.getInstance().getBadgesByIds(participantId, badgeIds);
 
             for(AwardRecord awardRecord : records) {
                 BadgeBitmaps badge = awardRecord.getBadge(awardLevel);
@@ -191,7 +191,7 @@ public class ActivityGroupItemViewHolder extends c<ActivityWrapper> {
      * Returns the sub-row views currently attached, in display order.
      */
     @Override
-    public List<? extends View> O() {
+    public List<? extends View> getClickableViews() {
         ArrayList<View> result = new ArrayList<>();
         for (int i = 0; i < subItemsGroup.getChildCount(); i++)
             result.add(subItemsGroup.getChildAt(i));
@@ -199,12 +199,12 @@ public class ActivityGroupItemViewHolder extends c<ActivityWrapper> {
     }
 
     @Override
-    public void Q(ActivityWrapper item) {
+    public void bind(ActivityWrapper item) {
         final List<ActivityData> list = item.getItems();
         // Never empty: the ActivityWrapper constructor rejects empty lists.
         final ActivityData activity = list.get(0);
 
-        ActivitySectionStyle aStyle = ActivitySectionStyles.getSectionStyleOf(activity);
+        SectionStyle aStyle = ActivitySectionStyles.getSectionStyleOf(activity);
 
         icon.setImageResource(aStyle.smallIconRes);
 
@@ -251,12 +251,12 @@ public class ActivityGroupItemViewHolder extends c<ActivityWrapper> {
     }
 
     @Override
-    public boolean M() {
+    public boolean hasStaticClickableViews() {
         return false;
     }
 
     @Override
-    public boolean P() {
+    public boolean isSelectable() {
         return false;
     }
 }

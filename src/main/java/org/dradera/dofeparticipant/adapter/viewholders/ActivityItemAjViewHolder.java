@@ -13,13 +13,13 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.a.b.c;
+import common.recycler.adapter.ItemHolder;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.item.ActivityWrapper;
 import org.dradera.dofeparticipant.api.model.ActivityData;
 import org.dradera.dofeparticipant.util.ActivitySectionStyles;
-import org.dradera.dofeparticipant.util.ActivitySectionStyles.ActivitySectionStyle;
+import org.dradera.dofeparticipant.util.ActivitySectionStyles.SectionStyle;
 import org.dradera.dofeparticipant.util.AppUtils;
 import org.dradera.dofeparticipant.view.RoundedHorizontalProgressBar;
 
@@ -27,21 +27,21 @@ import org.dradera.dofeparticipant.view.RoundedHorizontalProgressBar;
  * Row for a single activity, with one progress bar per rank. Binding a wrapper with several
  * activities throws.
  */
-public class ActivityItemAjViewHolder extends c<ActivityWrapper> {
+public class ActivityItemAjViewHolder extends ItemHolder<ActivityWrapper> {
 
-    @BindView
+    @BindView(R.id.activity_icon)
     ImageView icon;
-    @BindView
+    @BindView(R.id.activity_title)
     TextView title;
-    @BindView
+    @BindView(R.id.activity_description)
     TextView description;
-    @BindView
+    @BindView(R.id.activity_progressbar)
     RoundedHorizontalProgressBar progressbar1;
-    @BindView
+    @BindView(R.id.activity_progressbar2)
     RoundedHorizontalProgressBar progressbar2;
-    @BindView
+    @BindView(R.id.activity_progressbar3)
     RoundedHorizontalProgressBar progressbar3;
-    @BindView
+    @BindView(R.id.activity_done)
     ImageView imgStatus;
 
     public ActivityItemAjViewHolder(Context context, int layoutResId, ViewGroup parent) {
@@ -54,9 +54,9 @@ public class ActivityItemAjViewHolder extends c<ActivityWrapper> {
     }
 
     @Override
-    public void Q(ActivityWrapper item) {
+    public void bind(ActivityWrapper item) {
         final ActivityData activity = item.getSingleItem();
-        final ActivitySectionStyle aStyle = ActivitySectionStyles.getSectionStyleOf(activity);
+        final SectionStyle aStyle = ActivitySectionStyles.getSectionStyleOf(activity);
 
         progressbar1.setColor(aStyle.colorValue);
         progressbar2.setColor(aStyle.colorValue);

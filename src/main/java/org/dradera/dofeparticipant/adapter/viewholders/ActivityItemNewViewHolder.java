@@ -13,7 +13,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.a.b.c;
+import common.recycler.adapter.ItemHolder;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.item.ActivityWrapper;
@@ -25,15 +25,15 @@ import org.dradera.dofeparticipant.util.AppUtils;
  * Row for an activity. The side icon is an add mark tinted with the section colour, or an error
  * mark when the activity is returned for editing.
  */
-public class ActivityItemNewViewHolder extends c<ActivityWrapper> {
+public class ActivityItemNewViewHolder extends ItemHolder<ActivityWrapper> {
 
-	@BindView
+	@BindView(R.id.activity_icon)
 	ImageView icon;
 
-	@BindView
+	@BindView(R.id.activity_title)
 	TextView title;
 
-	@BindView
+	@BindView(R.id.activity_done)
 	ImageView imgDone;
 
 	public ActivityItemNewViewHolder(Context context, int layoutRes, ViewGroup parent) {
@@ -42,7 +42,7 @@ public class ActivityItemNewViewHolder extends c<ActivityWrapper> {
 	}
 
 	@Override
-	public void Q(ActivityWrapper item) {
+	public void bind(ActivityWrapper item) {
 		ActivityData activityData = item.getSingleItem();
 		ActivitySectionStyles.SectionStyle sectionStyle = ActivitySectionStyles.getSectionStyleOf(activityData);
 

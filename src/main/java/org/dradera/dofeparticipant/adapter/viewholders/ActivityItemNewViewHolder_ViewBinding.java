@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 
@@ -19,9 +19,9 @@ public class ActivityItemNewViewHolder_ViewBinding implements Unbinder {
   public ActivityItemNewViewHolder_ViewBinding(ActivityItemNewViewHolder target, View source) {
     this.target = target;
 
-    target.icon = c.e(source, R.id.activity_icon, "field 'icon'", ImageView.class);
-    target.title = c.e(source, R.id.activity_title, "field 'title'", TextView.class);
-    target.imgDone = c.e(source, R.id.activity_done, "field 'imgDone'", ImageView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.activity_icon, "field 'icon'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'title'", TextView.class);
+    target.imgDone = Utils.findRequiredViewAsType(source, R.id.activity_done, "field 'imgDone'", ImageView.class);
   }
 
   @Override

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.a.b.c;
+import common.recycler.adapter.ItemHolder;
 
+import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.item.ActivityWrapper;
 import org.dradera.dofeparticipant.api.model.ActivityData;
 import org.dradera.dofeparticipant.util.ActivitySectionStyles;
@@ -19,21 +20,21 @@ import org.dradera.dofeparticipant.view.RoundedHorizontalProgressBar;
 /**
  * Row with up to two progress bars, both drawn in the section colour.
  */
-public class ActivityItemRpViewHolder extends c<ActivityWrapper> {
+public class ActivityItemRpViewHolder extends ItemHolder<ActivityWrapper> {
 
-	@BindView
+	@BindView(R.id.activity_icon)
 	ImageView icon;
 
-	@BindView
+	@BindView(R.id.activity_title)
 	TextView title;
 
-	@BindView
+	@BindView(R.id.activity_description)
 	TextView description;
 
-	@BindView
+	@BindView(R.id.activity_progressbar)
 	RoundedHorizontalProgressBar progressbar;
 
-	@BindView
+	@BindView(R.id.activity_progressbar2)
 	RoundedHorizontalProgressBar progressbar2;
 
 	/**
@@ -48,7 +49,7 @@ public class ActivityItemRpViewHolder extends c<ActivityWrapper> {
 	}
 
 	@Override
-	public void Q(ActivityWrapper item) {
+	public void bind(ActivityWrapper item) {
 		ActivityData activityData = item.getSingleItem();
 		ActivitySectionStyles.SectionStyle sectionStyle = ActivitySectionStyles.getSectionStyleOf(activityData);
 

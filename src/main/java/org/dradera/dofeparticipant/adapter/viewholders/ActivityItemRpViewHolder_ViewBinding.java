@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.view.RoundedHorizontalProgressBar;
@@ -20,11 +20,11 @@ public class ActivityItemRpViewHolder_ViewBinding implements Unbinder {
   public ActivityItemRpViewHolder_ViewBinding(ActivityItemRpViewHolder target, View source) {
     this.target = target;
 
-    target.icon = c.e(source, R.id.activity_icon, "field 'icon'", ImageView.class);
-    target.title = c.e(source, R.id.activity_title, "field 'title'", TextView.class);
-    target.description = c.e(source, R.id.activity_description, "field 'description'", TextView.class);
-    target.progressbar = c.e(source, R.id.activity_progressbar, "field 'progressbar'", RoundedHorizontalProgressBar.class);
-    target.progressbar2 = c.e(source, R.id.activity_progressbar2, "field 'progressbar2'", RoundedHorizontalProgressBar.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.activity_icon, "field 'icon'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.activity_description, "field 'description'", TextView.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.activity_progressbar, "field 'progressbar'", RoundedHorizontalProgressBar.class);
+    target.progressbar2 = Utils.findRequiredViewAsType(source, R.id.activity_progressbar2, "field 'progressbar2'", RoundedHorizontalProgressBar.class);
   }
 
   @Override

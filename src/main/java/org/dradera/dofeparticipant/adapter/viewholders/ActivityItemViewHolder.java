@@ -17,7 +17,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.a.b.c;
+import common.recycler.adapter.ItemHolder;
 
 import java.util.Locale;
 
@@ -36,30 +36,30 @@ import org.dradera.dofeparticipant.view.RoundedHorizontalProgressBar;
  * Full activity row with section icon and colour, state icon, progress, category title, section
  * description and earned badge icons.
  */
-public class ActivityItemViewHolder extends c<ActivityWrapper> {
+public class ActivityItemViewHolder extends ItemHolder<ActivityWrapper> {
 
-	@BindView
+	@BindView(R.id.activity_icon)
 	ImageView icon;
 
-	@BindView
+	@BindView(R.id.activity_title)
 	TextView title;
 
-	@BindView
+	@BindView(R.id.activity_description)
 	TextView description;
 
-	@BindView
+	@BindView(R.id.activity_progressbar)
 	RoundedHorizontalProgressBar progressbar;
 
-	@BindView
+	@BindView(R.id.activity_progress_text)
 	TextView progressText;
 
-	@BindView
+	@BindView(R.id.activity_progress_group)
 	ViewGroup progressGroup;
 
-	@BindView
+	@BindView(R.id.activity_done)
 	ImageView imgDone;
 
-	@BindView
+	@BindView(R.id.activity_badges_group)
 	LinearLayout layoutBadges;
 
 	public ActivityItemViewHolder(Context context, int layoutRes, ViewGroup parent) {
@@ -120,7 +120,7 @@ public class ActivityItemViewHolder extends c<ActivityWrapper> {
 		}
 
 		for (AwardRecord ar : BadgeRepositoryProvider.getInstance()
-			.getAwardRecords(participantId, activity.getBadgeIds())) {
+			.getBadgesByIds(participantId, activity.getBadgeIds())) {
 			BadgeBitmaps badgeCache = ar.getBadge(activity.getAwardLevel());
 			if (badgeCache != null) {
 				addBadgeIcon(layoutBadges, badgeCache, context);
@@ -129,7 +129,7 @@ public class ActivityItemViewHolder extends c<ActivityWrapper> {
 	}
 
 	@Override
-	public void Q(ActivityWrapper item) {
+	public void bind(ActivityWrapper item) {
 		ActivityData activityData = item.getSingleItem();
 		ActivitySectionStyles.SectionStyle sectionStyle = ActivitySectionStyles.getSectionStyleOf(activityData);
 		Drawable doneDrawable = null;
@@ -202,7 +202,7 @@ public class ActivityItemViewHolder extends c<ActivityWrapper> {
 		// A missing category shows "-" and logs the activity id.
 		if(activityCategory == null || TextUtils.isEmpty(activityCategory.getTranslatedName())) {
 			title.setText("-");
-			o.a.a.f("Empty activity category (activity id: %d)", activityData.getId());
+			timber.log.Timber.w("Empty activity category (activity id: %d)", activityData.getId());
 		} else {
 			title.setText(activityCategory.getTranslatedName());
 		}

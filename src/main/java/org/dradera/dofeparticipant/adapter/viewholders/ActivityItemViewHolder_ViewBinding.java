@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.view.RoundedHorizontalProgressBar;
@@ -22,14 +22,14 @@ public class ActivityItemViewHolder_ViewBinding implements Unbinder {
   public ActivityItemViewHolder_ViewBinding(ActivityItemViewHolder target, View source) {
     this.target = target;
 
-    target.icon = c.e(source, R.id.activity_icon, "field 'icon'", ImageView.class);
-    target.title = c.e(source, R.id.activity_title, "field 'title'", TextView.class);
-    target.description = c.e(source, R.id.activity_description, "field 'description'", TextView.class);
-    target.progressbar = c.e(source, R.id.activity_progressbar, "field 'progressbar'", RoundedHorizontalProgressBar.class);
-    target.progressText = c.e(source, R.id.activity_progress_text, "field 'progressText'", TextView.class);
-    target.progressGroup = c.e(source, R.id.activity_progress_group, "field 'progressGroup'", ViewGroup.class);
-    target.imgDone = c.e(source, R.id.activity_done, "field 'imgDone'", ImageView.class);
-    target.layoutBadges = c.e(source, R.id.activity_badges_group, "field 'layoutBadges'", LinearLayout.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.activity_icon, "field 'icon'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.activity_description, "field 'description'", TextView.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.activity_progressbar, "field 'progressbar'", RoundedHorizontalProgressBar.class);
+    target.progressText = Utils.findRequiredViewAsType(source, R.id.activity_progress_text, "field 'progressText'", TextView.class);
+    target.progressGroup = Utils.findRequiredViewAsType(source, R.id.activity_progress_group, "field 'progressGroup'", ViewGroup.class);
+    target.imgDone = Utils.findRequiredViewAsType(source, R.id.activity_done, "field 'imgDone'", ImageView.class);
+    target.layoutBadges = Utils.findRequiredViewAsType(source, R.id.activity_badges_group, "field 'layoutBadges'", LinearLayout.class);
   }
 
   @Override

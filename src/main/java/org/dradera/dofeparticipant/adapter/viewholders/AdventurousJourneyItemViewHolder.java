@@ -13,10 +13,10 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.squareup.picasso.t;
-import com.squareup.picasso.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import j.a.b.c;
+import common.recycler.adapter.ItemHolder;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.item.ActivitySummary;
@@ -29,27 +29,27 @@ import org.dradera.dofeparticipant.util.AppUtils;
  * description is an image path, maxValue is a string resource id, and rank, minValue and sortOrder
  * are drawable resource ids.
  */
-public class AdventurousJourneyItemViewHolder extends c<EventWrapper> {
+public class AdventurousJourneyItemViewHolder extends ItemHolder<EventWrapper> {
 
-	@BindView
+	@BindView(R.id.aj_image)
 	ImageView mImage;
 
-	@BindView
+	@BindView(R.id.aj_title)
 	TextView mTitle;
 
-	@BindView
+	@BindView(R.id.aj_icon_date)
 	ImageView mImageDate;
 
-	@BindView
+	@BindView(R.id.aj_date)
 	TextView mDate;
 
-	@BindView
+	@BindView(R.id.aj_activity)
 	TextView mActivityCategory;
 
-	@BindView
+	@BindView(R.id.aj_icon_status)
 	ImageView mImageStatus;
 
-	@BindView
+	@BindView(R.id.aj_icon_activity)
 	ImageView mImageActivityCategory;
 
 	public AdventurousJourneyItemViewHolder(Context context, int layoutRes, ViewGroup parent) {
@@ -58,15 +58,15 @@ public class AdventurousJourneyItemViewHolder extends c<EventWrapper> {
 	}
 
 	@Override
-	public void Q(EventWrapper item) {
+	public void bind(EventWrapper item) {
 		ActivitySummary activitySummary = item.getActivity();
 
 		String path = activitySummary.getDescription();
 		if(path != null) {
-			x request = t.g().i(AppUtils.buildThumbnailUri(path));
-			request.a();
-			request.e();
-			request.g(mImage);
+			RequestCreator request = Picasso.get().load(AppUtils.buildThumbnailUri(path));
+			request.centerCrop();
+			request.fit();
+			request.into(mImage);
 		}
 
 		// A value of 0 or less means no string resource, and the title is left unchanged.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 
@@ -20,13 +20,13 @@ public class AdventurousJourneyItemViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mImage = c.e(source, R.id.aj_image, "field 'mImage'", ImageView.class);
-    target.mTitle = c.e(source, R.id.aj_title, "field 'mTitle'", TextView.class);
-    target.mImageDate = c.e(source, R.id.aj_icon_date, "field 'mImageDate'", ImageView.class);
-    target.mDate = c.e(source, R.id.aj_date, "field 'mDate'", TextView.class);
-    target.mActivityCategory = c.e(source, R.id.aj_activity, "field 'mActivityCategory'", TextView.class);
-    target.mImageStatus = c.e(source, R.id.aj_icon_status, "field 'mImageStatus'", ImageView.class);
-    target.mImageActivityCategory = c.e(source, R.id.aj_icon_activity, "field 'mImageActivityCategory'", ImageView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.aj_image, "field 'mImage'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.aj_title, "field 'mTitle'", TextView.class);
+    target.mImageDate = Utils.findRequiredViewAsType(source, R.id.aj_icon_date, "field 'mImageDate'", ImageView.class);
+    target.mDate = Utils.findRequiredViewAsType(source, R.id.aj_date, "field 'mDate'", TextView.class);
+    target.mActivityCategory = Utils.findRequiredViewAsType(source, R.id.aj_activity, "field 'mActivityCategory'", TextView.class);
+    target.mImageStatus = Utils.findRequiredViewAsType(source, R.id.aj_icon_status, "field 'mImageStatus'", ImageView.class);
+    target.mImageActivityCategory = Utils.findRequiredViewAsType(source, R.id.aj_icon_activity, "field 'mImageActivityCategory'", ImageView.class);
   }
 
   @Override

@@ -8,26 +8,27 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.a.b.c;
+import common.recycler.adapter.ItemHolder;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.item.TrainingWrapper;
 
 /**
  * Button row. A null training puts the label on the plain button. Otherwise the label goes on the
  * coloured button and the divider is shown.
  */
-public class AjPtButtonViewHolder extends c<TrainingWrapper> {
+public class AjPtButtonViewHolder extends ItemHolder<TrainingWrapper> {
 
-	@BindView
+	@BindView(R.id.aj_pt_btn_normal)
 	Button mBtnNormal;
 
-	@BindView
+	@BindView(R.id.aj_pt_btn_colored)
 	Button mBtnColored;
 
-	@BindView
+	@BindView(R.id.aj_pt_btn_divider)
 	View mDivider;
 
 	public AjPtButtonViewHolder(Context context, int layoutRes, ViewGroup parent) {
@@ -36,13 +37,13 @@ public class AjPtButtonViewHolder extends c<TrainingWrapper> {
 	}
 
 	@Override
-	public List<? extends View> O() {
+	public List<? extends View> getClickableViews() {
 		// Returns both buttons, whichever one is visible.
 		return Arrays.asList(mBtnNormal, mBtnColored);
 	}
 
 	@Override
-	public void Q(TrainingWrapper item) {
+	public void bind(TrainingWrapper item) {
 		if (item.getTraining() == null) {
 			mBtnNormal.setText(item.getLabel());
 			mBtnNormal.setVisibility(View.VISIBLE);

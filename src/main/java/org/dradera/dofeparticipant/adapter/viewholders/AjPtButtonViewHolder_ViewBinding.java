@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import org.dradera.dofeparticipant.R;
 
@@ -18,9 +18,9 @@ public class AjPtButtonViewHolder_ViewBinding implements Unbinder {
   public AjPtButtonViewHolder_ViewBinding(AjPtButtonViewHolder target, View source) {
     this.target = target;
 
-    target.mBtnNormal = c.e(source, R.id.aj_pt_btn_normal, "field 'mBtnNormal'", Button.class);
-    target.mBtnColored = c.e(source, R.id.aj_pt_btn_colored, "field 'mBtnColored'", Button.class);
-    target.mDivider = c.d(source, R.id.aj_pt_btn_divider, "field 'mDivider'");
+    target.mBtnNormal = Utils.findRequiredViewAsType(source, R.id.aj_pt_btn_normal, "field 'mBtnNormal'", Button.class);
+    target.mBtnColored = Utils.findRequiredViewAsType(source, R.id.aj_pt_btn_colored, "field 'mBtnColored'", Button.class);
+    target.mDivider = Utils.findRequiredView(source, R.id.aj_pt_btn_divider, "field 'mDivider'");
   }
 
   @Override

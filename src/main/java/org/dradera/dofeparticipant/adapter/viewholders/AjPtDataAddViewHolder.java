@@ -15,11 +15,12 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import j.a.b.c;
+import common.recycler.adapter.ItemHolder;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.item.TrainingWrapper;
 import org.dradera.dofeparticipant.api.model.AjPreparationAndTraining;
 import org.dradera.dofeparticipant.util.AppUtils;
@@ -30,21 +31,21 @@ import org.dradera.dofeparticipant.validation.InputValidator;
  * Editable preparation and training entry with a title, date, completed switch and delete button.
  * The delete button is shown only for user-added entries.
  */
-public class AjPtDataAddViewHolder extends c<TrainingWrapper> {
+public class AjPtDataAddViewHolder extends ItemHolder<TrainingWrapper> {
 
-	@BindView
+	@BindView(R.id.aj_layout_pt_name)
 	TextInputLayout mLayoutTitle;
 
-	@BindView
+	@BindView(R.id.aj_pt_name)
 	EditText mTitle;
 
-	@BindView
+	@BindView(R.id.aj_pt_btn_date)
 	Button mDate;
 
-	@BindView
+	@BindView(R.id.aj_pt_switch_completed)
 	SwitchCompat mSwitchCompleted;
 
-	@BindView
+	@BindView(R.id.aj_pt_btn_del)
 	Button mDelete;
 
 	private AjPreparationAndTraining training;
@@ -93,17 +94,17 @@ public class AjPtDataAddViewHolder extends c<TrainingWrapper> {
 	}
 
 	@Override
-	public boolean P() {
+	public boolean isSelectable() {
 		return false;
 	}
 
 	@Override
-	public List<? extends View> O() {
+	public List<? extends View> getClickableViews() {
 		return Arrays.asList(mDate, mSwitchCompleted, mDelete);
 	}
 
 	@Override
-	public void Q(TrainingWrapper item) {
+	public void bind(TrainingWrapper item) {
 		// Must be assigned before the setText below. setText fires the watcher, which writes into
 		// training, so a stale training would receive this item's name.
 		training = item.getTraining();

@@ -11,11 +11,12 @@ import androidx.appcompat.widget.SwitchCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import recycler.adapter.holder.ItemHolder;
+import common.recycler.adapter.ItemHolder;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.item.TrainingWrapper;
 import org.dradera.dofeparticipant.api.model.AjPreparationAndTraining;
 import org.dradera.dofeparticipant.util.AppUtils;
@@ -27,16 +28,16 @@ import org.dradera.dofeparticipant.util.FormatUtils;
  */
 public class AjPtDataViewHolder extends ItemHolder<TrainingWrapper>
 {
-    @BindView
+    @BindView(R.id.aj_pt_name)
     TextView mTitle;
 
-    @BindView
+    @BindView(R.id.aj_pt_btn_date)
     Button mDate;
 
-    @BindView
+    @BindView(R.id.aj_pt_switch_completed)
     SwitchCompat mSwitchCompleted;
 
-    @BindView
+    @BindView(R.id.aj_pt_btn_del)
     Button mDelete;
 
 

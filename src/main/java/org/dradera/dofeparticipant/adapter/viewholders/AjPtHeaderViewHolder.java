@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import recycler.adapter.holder.ItemHolder;
+import common.recycler.adapter.ItemHolder;
 
 import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.item.TrainingWrapper;
@@ -19,7 +19,7 @@ import org.dradera.dofeparticipant.adapter.item.TrainingWrapper;
  */
 public class AjPtHeaderViewHolder extends ItemHolder<TrainingWrapper> {
 
-    @BindView
+    @BindView(R.id.title)
     TextView mTitle;
 
     public AjPtHeaderViewHolder(Context ctx, int layoutRes, ViewGroup parent, boolean unpinned) {

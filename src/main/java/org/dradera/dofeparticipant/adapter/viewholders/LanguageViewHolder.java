@@ -4,13 +4,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import recycler.adapter.holder.ItemHolder;
+import common.recycler.adapter.ItemHolder;
 
+import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.item.LanguageOption;
 
 public class LanguageViewHolder extends ItemHolder<LanguageOption>
 {
-    @BindView
+    @BindView(R.id.language_title)
     TextView mLanguageTitle;
 
 

@@ -7,8 +7,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import recycler.adapter.holder.ItemHolder;
+import common.recycler.adapter.ItemHolder;
 
+import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.item.NotificationWrapper;
 
 /**
@@ -17,7 +18,7 @@ import org.dradera.dofeparticipant.adapter.item.NotificationWrapper;
  */
 public class NotificationHeaderViewHolder extends ItemHolder<NotificationWrapper> {
 
-    @BindView
+    @BindView(R.id.notification_header)
     TextView header;
 
 

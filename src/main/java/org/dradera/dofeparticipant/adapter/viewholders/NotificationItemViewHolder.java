@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import recycler.adapter.holder.ItemHolder;
+import common.recycler.adapter.ItemHolder;
 
 import org.dradera.dofeparticipant.App;
 import org.dradera.dofeparticipant.R;
@@ -30,25 +30,25 @@ import org.dradera.dofeparticipant.util.FormatUtils;
  */
 public class NotificationItemViewHolder extends ItemHolder<NotificationWrapper> {
 
-    @BindView
+    @BindView(R.id.notification_title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.notification_message_author)
     TextView messageAuthor;
 
-    @BindView
+    @BindView(R.id.notification_log_description)
     TextView logDescription;
 
-    @BindView
+    @BindView(R.id.notification_description)
     TextView description;
 
-    @BindView
+    @BindView(R.id.notification_date)
     TextView date;
 
-    @BindView
+    @BindView(R.id.notification_icon)
     ImageView titleIcon;
 
-    @BindView
+    @BindView(R.id.leader_icon)
     ImageView leaderIcon;
 
     public NotificationItemViewHolder(Context ctx, int layoutRes, ViewGroup parent) {

@@ -12,11 +12,12 @@ import butterknife.ButterKnife;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import recycler.adapter.holder.ItemHolder;
+import common.recycler.adapter.ItemHolder;
 
 import java.util.Collections;
 import java.util.List;
 
+import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.adapter.ImageSource;
 import org.dradera.dofeparticipant.util.AppUtils;
 import org.dradera.dofeparticipant.util.UriFileResolver;
@@ -26,16 +27,16 @@ import org.dradera.dofeparticipant.util.UriFileResolver;
  */
 public class PhotoItemViewHolder extends ItemHolder<ImageSource> {
 
-    @BindView
+    @BindView(R.id.photo_add_placeholder)
     ViewGroup mPhotoAddPlaceholder;
 
-    @BindView
+    @BindView(R.id.photo)
     ImageView mPhoto;
 
-    @BindView
+    @BindView(R.id.photo_placeholder)
     ViewGroup mPhotoPlaceholder;
 
-    @BindView
+    @BindView(R.id.photo_remove)
     ImageView mPhotoRemove;
 
 
@@ -68,8 +69,8 @@ public class PhotoItemViewHolder extends ItemHolder<ImageSource> {
                 picasso = Picasso.get().load(AppUtils.buildThumbnailUri(img.path));
             }
 
-            picasso.e();
-            picasso.a();
+            picasso.fit();
+            picasso.centerCrop();
             picasso.into(mPhoto);
         }
     }

@@ -13,10 +13,11 @@ import butterknife.ButterKnife;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import recycler.adapter.holder.ItemHolder;
+import common.recycler.adapter.ItemHolder;
 
 import java.util.List;
 
+import org.dradera.dofeparticipant.R;
 import org.dradera.dofeparticipant.api.model.ActivityLog;
 import org.dradera.dofeparticipant.util.ActivitySectionStyles;
 import org.dradera.dofeparticipant.util.AppUtils;
@@ -29,19 +30,19 @@ import org.dradera.dofeparticipant.util.UriFileResolver;
  */
 public class PostItemViewHolder extends ItemHolder<ActivityLog> {
 
-    @BindView
+    @BindView(R.id.post_image)
     ImageView mImage;
 
-    @BindView
+    @BindView(R.id.post_title)
     TextView mTitle;
 
-    @BindView
+    @BindView(R.id.post_date)
     TextView mDate;
 
-    @BindView
+    @BindView(R.id.post_duration)
     TextView mDuration;
 
-    @BindView
+    @BindView(R.id.post_sync)
     ImageView mPostSync;
 
 
@@ -66,8 +67,8 @@ public class PostItemViewHolder extends ItemHolder<ActivityLog> {
             } else {
                 picasso = Picasso.get().load(AppUtils.buildThumbnailUri(fileUrl));
             }
-            picasso.a();
-            picasso.e();
+            picasso.centerCrop();
+            picasso.fit();
             picasso.into(mImage);
         } else {
             ActivitySectionStyles.SectionStyle sectionStyle = ActivitySectionStyles.getSectionStyleOf(item.getActivity());

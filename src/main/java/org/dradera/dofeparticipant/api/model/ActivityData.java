@@ -991,48 +991,48 @@ public class ActivityData implements Serializable {
         // The cast cannot fail, because the class check above has already matched the exact
         // runtime class.
         ActivityData activityData = (ActivityData) o;
-        return ObjectUtils.equal(this.id, activityData.id) &&
-                ObjectUtils.equal(this.createdAt, activityData.createdAt) &&
-                ObjectUtils.equal(this.createdBy, activityData.createdBy) &&
-                ObjectUtils.equal(this.modifiedAt, activityData.modifiedAt) &&
-                ObjectUtils.equal(this.modifiedBy, activityData.modifiedBy) &&
-                ObjectUtils.equal(this.createdByPerson, activityData.createdByPerson) &&
-                ObjectUtils.equal(this.award, activityData.award) &&
-                ObjectUtils.equal(this.assessor, activityData.assessor) &&
-                ObjectUtils.equal(this.assessorRegistration, activityData.assessorRegistration) &&
-                ObjectUtils.equal(this.activitySection, activityData.activitySection) &&
-                ObjectUtils.equal(this.returnedToParticipant, activityData.returnedToParticipant) &&
-                ObjectUtils.equal(this.completionDate, activityData.completionDate) &&
-                ObjectUtils.equal(this.activityCategory, activityData.activityCategory) &&
-                ObjectUtils.equal(this.logs, activityData.logs) &&
-                ObjectUtils.equal(this.setupAssessorId, activityData.setupAssessorId) &&
-                ObjectUtils.equal(this.assessorTitle, activityData.assessorTitle) &&
-                ObjectUtils.equal(this.assessorName, activityData.assessorName) &&
-                ObjectUtils.equal(this.assessorEmail, activityData.assessorEmail) &&
-                ObjectUtils.equal(this.assessorPhone, activityData.assessorPhone) &&
-                ObjectUtils.equal(this.assessorRelevantExperience, activityData.assessorRelevantExperience) &&
-                ObjectUtils.equal(this.startDate, activityData.startDate) &&
-                ObjectUtils.equal(this.aim, activityData.aim) &&
-                ObjectUtils.equal(this.isMajor, activityData.isMajor) &&
-                ObjectUtils.equal(this.canBeSentForSignoff, activityData.canBeSentForSignoff) &&
-                ObjectUtils.equal(this.canBeSentForAssessment, activityData.canBeSentForAssessment) &&
-                ObjectUtils.equal(this.activityAssessmentRequestActionId, activityData.activityAssessmentRequestActionId) &&
-                ObjectUtils.equal(this.activityAssessmentActionId, activityData.activityAssessmentActionId) &&
-                ObjectUtils.equal(this.activitySignoffRequestActionId, activityData.activitySignoffRequestActionId) &&
-                ObjectUtils.equal(this.activitySignoffActionId, activityData.activitySignoffActionId) &&
-                ObjectUtils.equal(this.activityApprovalActionId, activityData.activityApprovalActionId) &&
-                ObjectUtils.equal(this.completionText, activityData.completionText) &&
-                ObjectUtils.equal(this.activityState, activityData.activityState) &&
-                ObjectUtils.equal(this.total, activityData.total) &&
-                ObjectUtils.equal(this.completedPercentage, activityData.completedPercentage) &&
-                ObjectUtils.equal(this.isAssessmentPositive, activityData.isAssessmentPositive) &&
-                ObjectUtils.equal(this.secondsCompletedAtMigration, activityData.secondsCompletedAtMigration) &&
-                ObjectUtils.equal(this.secondsDeltaProgressAdjustment, activityData.secondsDeltaProgressAdjustment) &&
-                ObjectUtils.equal(this.reasonForChangingAssessor, activityData.reasonForChangingAssessor) &&
-                ObjectUtils.equal(this.awardLevel, activityData.awardLevel) &&
-                ObjectUtils.equal(this.activityProgressCompleted, activityData.activityProgressCompleted) &&
-                ObjectUtils.equal(this.allSectionActivitiesProgress, activityData.allSectionActivitiesProgress) &&
-                ObjectUtils.equal(this.configuration, activityData.configuration);
+        return ObjectUtils.equalsSafe(this.id, activityData.id) &&
+                ObjectUtils.equalsSafe(this.createdAt, activityData.createdAt) &&
+                ObjectUtils.equalsSafe(this.createdBy, activityData.createdBy) &&
+                ObjectUtils.equalsSafe(this.modifiedAt, activityData.modifiedAt) &&
+                ObjectUtils.equalsSafe(this.modifiedBy, activityData.modifiedBy) &&
+                ObjectUtils.equalsSafe(this.createdByPerson, activityData.createdByPerson) &&
+                ObjectUtils.equalsSafe(this.award, activityData.award) &&
+                ObjectUtils.equalsSafe(this.assessor, activityData.assessor) &&
+                ObjectUtils.equalsSafe(this.assessorRegistration, activityData.assessorRegistration) &&
+                ObjectUtils.equalsSafe(this.activitySection, activityData.activitySection) &&
+                ObjectUtils.equalsSafe(this.returnedToParticipant, activityData.returnedToParticipant) &&
+                ObjectUtils.equalsSafe(this.completionDate, activityData.completionDate) &&
+                ObjectUtils.equalsSafe(this.activityCategory, activityData.activityCategory) &&
+                ObjectUtils.equalsSafe(this.logs, activityData.logs) &&
+                ObjectUtils.equalsSafe(this.setupAssessorId, activityData.setupAssessorId) &&
+                ObjectUtils.equalsSafe(this.assessorTitle, activityData.assessorTitle) &&
+                ObjectUtils.equalsSafe(this.assessorName, activityData.assessorName) &&
+                ObjectUtils.equalsSafe(this.assessorEmail, activityData.assessorEmail) &&
+                ObjectUtils.equalsSafe(this.assessorPhone, activityData.assessorPhone) &&
+                ObjectUtils.equalsSafe(this.assessorRelevantExperience, activityData.assessorRelevantExperience) &&
+                ObjectUtils.equalsSafe(this.startDate, activityData.startDate) &&
+                ObjectUtils.equalsSafe(this.aim, activityData.aim) &&
+                ObjectUtils.equalsSafe(this.isMajor, activityData.isMajor) &&
+                ObjectUtils.equalsSafe(this.canBeSentForSignoff, activityData.canBeSentForSignoff) &&
+                ObjectUtils.equalsSafe(this.canBeSentForAssessment, activityData.canBeSentForAssessment) &&
+                ObjectUtils.equalsSafe(this.activityAssessmentRequestActionId, activityData.activityAssessmentRequestActionId) &&
+                ObjectUtils.equalsSafe(this.activityAssessmentActionId, activityData.activityAssessmentActionId) &&
+                ObjectUtils.equalsSafe(this.activitySignoffRequestActionId, activityData.activitySignoffRequestActionId) &&
+                ObjectUtils.equalsSafe(this.activitySignoffActionId, activityData.activitySignoffActionId) &&
+                ObjectUtils.equalsSafe(this.activityApprovalActionId, activityData.activityApprovalActionId) &&
+                ObjectUtils.equalsSafe(this.completionText, activityData.completionText) &&
+                ObjectUtils.equalsSafe(this.activityState, activityData.activityState) &&
+                ObjectUtils.equalsSafe(this.total, activityData.total) &&
+                ObjectUtils.equalsSafe(this.completedPercentage, activityData.completedPercentage) &&
+                ObjectUtils.equalsSafe(this.isAssessmentPositive, activityData.isAssessmentPositive) &&
+                ObjectUtils.equalsSafe(this.secondsCompletedAtMigration, activityData.secondsCompletedAtMigration) &&
+                ObjectUtils.equalsSafe(this.secondsDeltaProgressAdjustment, activityData.secondsDeltaProgressAdjustment) &&
+                ObjectUtils.equalsSafe(this.reasonForChangingAssessor, activityData.reasonForChangingAssessor) &&
+                ObjectUtils.equalsSafe(this.awardLevel, activityData.awardLevel) &&
+                ObjectUtils.equalsSafe(this.activityProgressCompleted, activityData.activityProgressCompleted) &&
+                ObjectUtils.equalsSafe(this.allSectionActivitiesProgress, activityData.allSectionActivitiesProgress) &&
+                ObjectUtils.equalsSafe(this.configuration, activityData.configuration);
     }
 
     /**

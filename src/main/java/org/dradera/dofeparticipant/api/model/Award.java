@@ -1,6 +1,6 @@
 package org.dradera.dofeparticipant.api.model;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,48 +18,48 @@ import org.dradera.dofeparticipant.util.ObjectUtils;
  * also needs every non-null field value to be Serializable.
  */
 public class Award implements Serializable {
-    @c("id")
+    @SerializedName("id")
     private Long id = null;
 
     /**
      * The Date fields are mutable objects, and they are stored and returned by reference. Calling
      * setTime on the Date a getter returned changes this Award and its hash.
      */
-    @c("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt = null;
 
-    @c("createdBy")
+    @SerializedName("createdBy")
     private Long createdBy = null;
 
-    @c("modifiedAt")
+    @SerializedName("modifiedAt")
     private Date modifiedAt = null;
 
-    @c("modifiedBy")
+    @SerializedName("modifiedBy")
     private Long modifiedBy = null;
 
-    @c("createdByPerson")
+    @SerializedName("createdByPerson")
     private ApiPerson createdByPerson = null;
 
-    @c("globalId")
+    @SerializedName("globalId")
     private String globalId = null;
 
-    @c("completionText")
+    @SerializedName("completionText")
     private String completionText = null;
 
     /**
      * The date-like fields are plain Strings. No parsing or format check happens in this class, so
      * any text, including an empty string, is stored as given.
      */
-    @c("startDate")
+    @SerializedName("startDate")
     private String startDate = null;
 
-    @c("registrationDate")
+    @SerializedName("registrationDate")
     private String registrationDate = null;
 
-    @c("leaderSignoffDate")
+    @SerializedName("leaderSignoffDate")
     private String leaderSignoffDate = null;
 
-    @c("officeSignoffDate")
+    @SerializedName("officeSignoffDate")
     private String officeSignoffDate = null;
 
     /**
@@ -67,220 +67,220 @@ public class Award implements Serializable {
      * getter can return null. Unboxing that result, as in if (getReturnedToParticipant()), then
      * throws NullPointerException. Compare with Boolean.TRUE.equals(...) where null is possible.
      */
-    @c("returnedToParticipant")
+    @SerializedName("returnedToParticipant")
     private Boolean returnedToParticipant = Boolean.FALSE;
 
-    @c("participantRegistration")
+    @SerializedName("participantRegistration")
     private ParticipantRegistration participantRegistration = null;
 
     /**
      * isCompleted starts FALSE but may later hold null if null is passed in.
      */
-    @c("isCompleted")
+    @SerializedName("isCompleted")
     private Boolean isCompleted = Boolean.FALSE;
 
-    @c("ajPreparationAndTrainingStateType")
+    @SerializedName("ajPreparationAndTrainingStateType")
     private AjPreparationAndTrainingStateType ajPreparationAndTrainingStateType = null;
 
-    @c("consentDeliveryType")
+    @SerializedName("consentDeliveryType")
     private ConsentDeliveryType consentDeliveryType = null;
 
-    @c("consentDeliveryDate")
+    @SerializedName("consentDeliveryDate")
     private String consentDeliveryDate = null;
 
-    @c("isConsentDeliveryConfirmed")
+    @SerializedName("isConsentDeliveryConfirmed")
     private Boolean isConsentDeliveryConfirmed = Boolean.FALSE;
 
-    @c("participant")
+    @SerializedName("participant")
     private Person participant = null;
 
-    @c("previousCompletedAwardLevel")
+    @SerializedName("previousCompletedAwardLevel")
     private AwardLevelType previousCompletedAwardLevel = null;
 
-    @c("awardLevel")
+    @SerializedName("awardLevel")
     private AwardLevelType awardLevel = null;
 
     /**
      * awardState may be null on a new instance, because nothing assigns a default state.
      */
-    @c("awardState")
+    @SerializedName("awardState")
     private AwardStateType awardState = null;
 
-    @c("awardMode")
+    @SerializedName("awardMode")
     private AwardMode awardMode = null;
 
     /**
      * null and 0 stay distinct here: null means the value was never set, while 0 is a real count.
      */
-    @c("signoffRequestAttemptsCount")
+    @SerializedName("signoffRequestAttemptsCount")
     private Integer signoffRequestAttemptsCount = null;
 
     /**
      * The three lists start as empty ArrayLists, so the add...Item methods work on a fresh
      * instance. This is only true until a setter replaces the list.
      */
-    @c("activities")
+    @SerializedName("activities")
     private List<ActivityData> activities = new ArrayList<ActivityData>();
 
-    @c("residentialProject")
+    @SerializedName("residentialProject")
     private ResidentialProject residentialProject = null;
 
-    @c("organization")
+    @SerializedName("organization")
     private Organization organization = null;
 
-    @c("awardLeader")
+    @SerializedName("awardLeader")
     private OrganizationContact awardLeader = null;
 
-    @c("adventurousJourneys")
+    @SerializedName("adventurousJourneys")
     private List<AjParticipantEvent> adventurousJourneys = new ArrayList<AjParticipantEvent>();
 
-    @c("ajPreparationAndTrainingList")
+    @SerializedName("ajPreparationAndTrainingList")
     private List<AjPreparationAndTraining> ajPreparationAndTrainingList = new ArrayList<AjPreparationAndTraining>();
 
     /**
      * awardProgress is numeric, while ajProgress is held as a String. The two are not tied to each
      * other in this class.
      */
-    @c("awardProgress")
+    @SerializedName("awardProgress")
     private Integer awardProgress = null;
 
-    @c("ajProgress")
+    @SerializedName("ajProgress")
     private String ajProgress = null;
 
     /**
      * canBeSentForSignoff and canSetupSections are stored flags. This class never recomputes them
      * from other fields.
      */
-    @c("canBeSentForSignoff")
+    @SerializedName("canBeSentForSignoff")
     private Boolean canBeSentForSignoff = Boolean.FALSE;
 
-    @c("canSetupSections")
+    @SerializedName("canSetupSections")
     private Boolean canSetupSections = Boolean.FALSE;
 
-    @c("paymentStateChangeNote")
+    @SerializedName("paymentStateChangeNote")
     private String paymentStateChangeNote = null;
 
-    @c("paymentState")
+    @SerializedName("paymentState")
     private PaymentStateType paymentState = null;
 
-    @c("isPaymentConfirmed")
+    @SerializedName("isPaymentConfirmed")
     private Boolean isPaymentConfirmed = Boolean.FALSE;
 
-    @c("majorActivityNeeded")
+    @SerializedName("majorActivityNeeded")
     private Boolean majorActivityNeeded = Boolean.FALSE;
 
-    @c("majorSection")
+    @SerializedName("majorSection")
     private ActivitySectionType majorSection = null;
 
-    @c("ceremonyDate")
+    @SerializedName("ceremonyDate")
     private String ceremonyDate = null;
 
-    @c("migrationDate")
+    @SerializedName("migrationDate")
     private String migrationDate = null;
 
     /**
      * The completed-time counters are Longs that may be null. No sign check or upper bound is
      * applied here.
      */
-    @c("skillsSecondsCompleted")
+    @SerializedName("skillsSecondsCompleted")
     private Long skillsSecondsCompleted = null;
 
-    @c("serviceSecondsCompleted")
+    @SerializedName("serviceSecondsCompleted")
     private Long serviceSecondsCompleted = null;
 
-    @c("physRecSecondsCompleted")
+    @SerializedName("physRecSecondsCompleted")
     private Long physRecSecondsCompleted = null;
 
-    @c("isAjPreparationAndTrainingReturnedToParticipant")
+    @SerializedName("isAjPreparationAndTrainingReturnedToParticipant")
     private Boolean isAjPreparationAndTrainingReturnedToParticipant = Boolean.FALSE;
 
     /**
      * The percentage fields are plain Integers. Nothing here clamps them to 0 through 100, and
      * each may be null.
      */
-    @c("skillsCompletedPercentage")
+    @SerializedName("skillsCompletedPercentage")
     private Integer skillsCompletedPercentage = null;
 
-    @c("serviceCompletedPercentage")
+    @SerializedName("serviceCompletedPercentage")
     private Integer serviceCompletedPercentage = null;
 
-    @c("physRecCompletedPercentage")
+    @SerializedName("physRecCompletedPercentage")
     private Integer physRecCompletedPercentage = null;
 
     /**
      * completedPercentage is stored separately. This class does not compute it from the three
      * section percentages.
      */
-    @c("completedPercentage")
+    @SerializedName("completedPercentage")
     private Integer completedPercentage = null;
 
-    @c("agreementPrivacyPolicy")
+    @SerializedName("agreementPrivacyPolicy")
     private Boolean agreementPrivacyPolicy = Boolean.FALSE;
 
     /**
      * The action ids are nullable Longs. Nothing in this class checks that they refer to anything,
      * or that they stay consistent with the matching date or state fields.
      */
-    @c("awardAwardLeaderSignoffRequestActionId")
+    @SerializedName("awardAwardLeaderSignoffRequestActionId")
     private Long awardAwardLeaderSignoffRequestActionId = null;
 
-    @c("awardAwardLeaderSignoffActionId")
+    @SerializedName("awardAwardLeaderSignoffActionId")
     private Long awardAwardLeaderSignoffActionId = null;
 
-    @c("awardAwardOfficeSignoffActionId")
+    @SerializedName("awardAwardOfficeSignoffActionId")
     private Long awardAwardOfficeSignoffActionId = null;
 
-    @c("awardAssignmentActionId")
+    @SerializedName("awardAssignmentActionId")
     private Long awardAssignmentActionId = null;
 
-    @c("awardRegistrationApprovalActionId")
+    @SerializedName("awardRegistrationApprovalActionId")
     private Long awardRegistrationApprovalActionId = null;
 
-    @c("ajPreparationAndTrainingsSignoffRequestActionId")
+    @SerializedName("ajPreparationAndTrainingsSignoffRequestActionId")
     private Long ajPreparationAndTrainingsSignoffRequestActionId = null;
 
-    @c("ajPreparationAndTrainingsSignoffActionId")
+    @SerializedName("ajPreparationAndTrainingsSignoffActionId")
     private Long ajPreparationAndTrainingsSignoffActionId = null;
 
-    @c("physRecSectionState")
+    @SerializedName("physRecSectionState")
     private ActivityStateType physRecSectionState = null;
 
-    @c("serviceSectionState")
+    @SerializedName("serviceSectionState")
     private ActivityStateType serviceSectionState = null;
 
-    @c("skillsSectionState")
+    @SerializedName("skillsSectionState")
     private ActivityStateType skillsSectionState = null;
 
     /**
      * sectionCount and activitiesCount are stored on their own. Nothing in this class keeps
      * activitiesCount equal to activities.size(), or sectionCount equal to any list length.
      */
-    @c("sectionCount")
+    @SerializedName("sectionCount")
     private Integer sectionCount = null;
 
-    @c("activitiesCount")
+    @SerializedName("activitiesCount")
     private Integer activitiesCount = null;
 
     /**
      * completedAllSections is an independent flag. It is not derived from the three section states
      * or from the percentages.
      */
-    @c("completedAllSections")
+    @SerializedName("completedAllSections")
     private Boolean completedAllSections = Boolean.FALSE;
 
-    @c("participantParentalConsentFreeAge")
+    @SerializedName("participantParentalConsentFreeAge")
     private Boolean participantParentalConsentFreeAge = Boolean.FALSE;
 
-    @c("majorParticipant")
+    @SerializedName("majorParticipant")
     private Boolean majorParticipant = Boolean.FALSE;
 
-    @c("configuration")
+    @SerializedName("configuration")
     private AwardConfiguration configuration = null;
 
     /**
      * showNewLevelMessage is initialized to FALSE and has a getter only.
      */
-    @c("showNewLevelMessage")
+    @SerializedName("showNewLevelMessage")
     private Boolean showNewLevelMessage = Boolean.FALSE;
 
     /**

@@ -1,6 +1,6 @@
 package org.dradera.dofeparticipant.api.model;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,101 +15,101 @@ import org.dradera.dofeparticipant.util.ObjectUtils;
 
 public class NotificationData implements Serializable {
 
-    @c("id")
+    @SerializedName("id")
     private Long id = null;
 
     /**
      * Date values are stored by reference and never copied here. A caller who later mutates the
      * Date it passed in also changes this object, including its hashCode.
      */
-    @c("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt = null;
 
-    @c("createdBy")
+    @SerializedName("createdBy")
     private Long createdBy = null;
 
-    @c("modifiedAt")
+    @SerializedName("modifiedAt")
     private Date modifiedAt = null;
 
-    @c("modifiedBy")
+    @SerializedName("modifiedBy")
     private Long modifiedBy = null;
 
-    @c("createdByPerson")
+    @SerializedName("createdByPerson")
     private ApiPerson createdByPerson = null;
 
-    @c("author")
+    @SerializedName("author")
     private ApiPerson author = null;
 
-    @c("translationTitle")
+    @SerializedName("translationTitle")
     private String translationTitle = null;
 
-    @c("translationDescription")
+    @SerializedName("translationDescription")
     private String translationDescription = null;
 
-    @c("translationMessage")
+    @SerializedName("translationMessage")
     private String translationMessage = null;
 
-    @c("note")
+    @SerializedName("note")
     private String note = null;
 
-    @c("copyEmails")
+    @SerializedName("copyEmails")
     private String copyEmails = null;
 
     /**
      * Starts as false rather than null. The field is a boxed Boolean, so a setter can still store
      * null, and equals then treats null and false as different values.
      */
-    @c("archived")
+    @SerializedName("archived")
     private Boolean archived = false;
 
-    @c("activitySection")
+    @SerializedName("activitySection")
     private ActivitySectionType activitySection = null;
 
-    @c("ajEventCategory")
+    @SerializedName("ajEventCategory")
     private AjEventCategory ajEventCategory = null;
 
-    @c("sectionId")
+    @SerializedName("sectionId")
     private Long sectionId = null;
 
-    @c("awardLevel")
+    @SerializedName("awardLevel")
     private AwardLevelType awardLevel = null;
 
-    @c("awardLeader")
+    @SerializedName("awardLeader")
     private OrganizationContact awardLeader = null;
 
-    @c("participantPerson")
+    @SerializedName("participantPerson")
     private Person participantPerson = null;
 
-    @c("link")
+    @SerializedName("link")
     private String link = null;
 
-    @c("activityCategory")
+    @SerializedName("activityCategory")
     private ActivityCategory activityCategory = null;
 
-    @c("activityLog")
+    @SerializedName("activityLog")
     private ActivityLog activityLog = null;
 
-    @c("creationDate")
+    @SerializedName("creationDate")
     private Date creationDate = null;
 
-    @c("sendDate")
+    @SerializedName("sendDate")
     private Date sendDate = null;
 
     /**
      * Starts as an empty list so addAttachmentItem works on a freshly built instance without a
      * prior call to attachment or setAttachment.
      */
-    @c("attachment")
+    @SerializedName("attachment")
     private List<byte[]> attachment = new ArrayList<byte[]>();
 
     /**
      * Gets or Sets notificationDeliveryType
      */
     public enum NotificationDeliveryTypeEnum {
-        @c("PUSH")
+        @SerializedName("PUSH")
         PUSH("PUSH"),
         
-        @c("EMAIL")
+        @SerializedName("EMAIL")
         EMAIL("EMAIL");
 
         /**
@@ -131,7 +131,7 @@ public class NotificationData implements Serializable {
     /**
      * No default, so a new instance has no delivery type until one is set.
      */
-    @c("notificationDeliveryType")
+    @SerializedName("notificationDeliveryType")
     private NotificationDeliveryTypeEnum notificationDeliveryType = null;
 
     /**
@@ -142,19 +142,19 @@ public class NotificationData implements Serializable {
          * Same layout as the delivery type enum: key, constant name and value string are kept
          * identical.
          */
-        @c("PARTICIPANT")
+        @SerializedName("PARTICIPANT")
         PARTICIPANT("PARTICIPANT"),
         
-        @c("LEADER")
+        @SerializedName("LEADER")
         LEADER("LEADER"),
         
-        @c("ASSESSOR")
+        @SerializedName("ASSESSOR")
         ASSESSOR("ASSESSOR"),
         
-        @c("SUPERVISOR")
+        @SerializedName("SUPERVISOR")
         SUPERVISOR("SUPERVISOR"),
         
-        @c("PERSON")
+        @SerializedName("PERSON")
         PERSON("PERSON");
 
         private String value;
@@ -169,7 +169,7 @@ public class NotificationData implements Serializable {
         }
     }
 
-    @c("receiverType")
+    @SerializedName("receiverType")
     private ReceiverTypeEnum receiverType = null;
 
     /**
@@ -180,191 +180,191 @@ public class NotificationData implements Serializable {
          * Same layout as the other enums. Constants are only ever looked up by name here, so
          * inserting one in the middle changes nothing in this class.
          */
-        @c("AWARD_APPROVED")
+        @SerializedName("AWARD_APPROVED")
         AWARD_APPROVED("AWARD_APPROVED"),
         
-        @c("AWARD_LEADER_SIGNOFF_REQUEST")
+        @SerializedName("AWARD_LEADER_SIGNOFF_REQUEST")
         AWARD_LEADER_SIGNOFF_REQUEST("AWARD_LEADER_SIGNOFF_REQUEST"),
         
-        @c("ACTIVITY_SETUP")
+        @SerializedName("ACTIVITY_SETUP")
         ACTIVITY_SETUP("ACTIVITY_SETUP"),
         
-        @c("ACTIVITY_APPROVED")
+        @SerializedName("ACTIVITY_APPROVED")
         ACTIVITY_APPROVED("ACTIVITY_APPROVED"),
         
-        @c("ACTIVITY_SIGNOFF_REQUEST")
+        @SerializedName("ACTIVITY_SIGNOFF_REQUEST")
         ACTIVITY_SIGNOFF_REQUEST("ACTIVITY_SIGNOFF_REQUEST"),
         
-        @c("ACTIVITY_SIGNOFF")
+        @SerializedName("ACTIVITY_SIGNOFF")
         ACTIVITY_SIGNOFF("ACTIVITY_SIGNOFF"),
         
-        @c("ACTIVITY_STATE_CHANGED")
+        @SerializedName("ACTIVITY_STATE_CHANGED")
         ACTIVITY_STATE_CHANGED("ACTIVITY_STATE_CHANGED"),
         
-        @c("AWARD_STATE_CHANGED")
+        @SerializedName("AWARD_STATE_CHANGED")
         AWARD_STATE_CHANGED("AWARD_STATE_CHANGED"),
         
-        @c("RP_STATE_CHANGED")
+        @SerializedName("RP_STATE_CHANGED")
         RP_STATE_CHANGED("RP_STATE_CHANGED"),
         
-        @c("ACTIVITY_ASSESSMENT")
+        @SerializedName("ACTIVITY_ASSESSMENT")
         ACTIVITY_ASSESSMENT("ACTIVITY_ASSESSMENT"),
         
-        @c("AJ_EVENT_APPROVED")
+        @SerializedName("AJ_EVENT_APPROVED")
         AJ_EVENT_APPROVED("AJ_EVENT_APPROVED"),
         
-        @c("AJ_PARTICIPANT_ADDED")
+        @SerializedName("AJ_PARTICIPANT_ADDED")
         AJ_PARTICIPANT_ADDED("AJ_PARTICIPANT_ADDED"),
         
-        @c("AJ_PARTICIPANT_REMOVED")
+        @SerializedName("AJ_PARTICIPANT_REMOVED")
         AJ_PARTICIPANT_REMOVED("AJ_PARTICIPANT_REMOVED"),
         
-        @c("AJ_PARTICIPANT_ASSESSMENT_REQUEST")
+        @SerializedName("AJ_PARTICIPANT_ASSESSMENT_REQUEST")
         AJ_PARTICIPANT_ASSESSMENT_REQUEST("AJ_PARTICIPANT_ASSESSMENT_REQUEST"),
         
-        @c("ACTIVITY_ASSESSMENT_REQUEST")
+        @SerializedName("ACTIVITY_ASSESSMENT_REQUEST")
         ACTIVITY_ASSESSMENT_REQUEST("ACTIVITY_ASSESSMENT_REQUEST"),
         
-        @c("AJ_PARTICIPANT_ASSESSMENT_RESPONSE")
+        @SerializedName("AJ_PARTICIPANT_ASSESSMENT_RESPONSE")
         AJ_PARTICIPANT_ASSESSMENT_RESPONSE("AJ_PARTICIPANT_ASSESSMENT_RESPONSE"),
         
-        @c("AJ_PARTICIPANT_SIGNOFF_REQUEST")
+        @SerializedName("AJ_PARTICIPANT_SIGNOFF_REQUEST")
         AJ_PARTICIPANT_SIGNOFF_REQUEST("AJ_PARTICIPANT_SIGNOFF_REQUEST"),
         
-        @c("AJ_PARTICIPANT_SIGNOFF_RESULT")
+        @SerializedName("AJ_PARTICIPANT_SIGNOFF_RESULT")
         AJ_PARTICIPANT_SIGNOFF_RESULT("AJ_PARTICIPANT_SIGNOFF_RESULT"),
         
-        @c("EMAIL_CONFIRMATION")
+        @SerializedName("EMAIL_CONFIRMATION")
         EMAIL_CONFIRMATION("EMAIL_CONFIRMATION"),
         
-        @c("AWARD_OFFICE_SIGNOFF")
+        @SerializedName("AWARD_OFFICE_SIGNOFF")
         AWARD_OFFICE_SIGNOFF("AWARD_OFFICE_SIGNOFF"),
         
-        @c("AWARD_CEREMONY")
+        @SerializedName("AWARD_CEREMONY")
         AWARD_CEREMONY("AWARD_CEREMONY"),
         
-        @c("LEADER_ASSESSMENT")
+        @SerializedName("LEADER_ASSESSMENT")
         LEADER_ASSESSMENT("LEADER_ASSESSMENT"),
         
-        @c("ASSESSOR_ASSESSMENT")
+        @SerializedName("ASSESSOR_ASSESSMENT")
         ASSESSOR_ASSESSMENT("ASSESSOR_ASSESSMENT"),
         
-        @c("SAT_SURVEY_PARTICIPANT")
+        @SerializedName("SAT_SURVEY_PARTICIPANT")
         SAT_SURVEY_PARTICIPANT("SAT_SURVEY_PARTICIPANT"),
         
-        @c("AWARD_COMPLETION_TO_LEADER")
+        @SerializedName("AWARD_COMPLETION_TO_LEADER")
         AWARD_COMPLETION_TO_LEADER("AWARD_COMPLETION_TO_LEADER"),
         
-        @c("ASSESSOR_IS_CHNG")
+        @SerializedName("ASSESSOR_IS_CHNG")
         ASSESSOR_IS_CHNG("ASSESSOR_IS_CHNG"),
         
-        @c("ASS_INVITATION_REJECTION")
+        @SerializedName("ASS_INVITATION_REJECTION")
         ASS_INVITATION_REJECTION("ASS_INVITATION_REJECTION"),
         
-        @c("ASS_ACTIVITY_REJECTION")
+        @SerializedName("ASS_ACTIVITY_REJECTION")
         ASS_ACTIVITY_REJECTION("ASS_ACTIVITY_REJECTION"),
         
-        @c("PARTICIPANT_REGISTRATION_APPROVAL")
+        @SerializedName("PARTICIPANT_REGISTRATION_APPROVAL")
         PARTICIPANT_REGISTRATION_APPROVAL("PARTICIPANT_REGISTRATION_APPROVAL"),
         
-        @c("AWARD_ASSIGNMENT")
+        @SerializedName("AWARD_ASSIGNMENT")
         AWARD_ASSIGNMENT("AWARD_ASSIGNMENT"),
         
-        @c("RP_ASSESSMENT_REQUEST")
+        @SerializedName("RP_ASSESSMENT_REQUEST")
         RP_ASSESSMENT_REQUEST("RP_ASSESSMENT_REQUEST"),
         
-        @c("RP_ASSESSMENT")
+        @SerializedName("RP_ASSESSMENT")
         RP_ASSESSMENT("RP_ASSESSMENT"),
         
-        @c("RP_SIGNOFF_REQUEST")
+        @SerializedName("RP_SIGNOFF_REQUEST")
         RP_SIGNOFF_REQUEST("RP_SIGNOFF_REQUEST"),
         
-        @c("RP_SIGNOFF")
+        @SerializedName("RP_SIGNOFF")
         RP_SIGNOFF("RP_SIGNOFF"),
         
-        @c("RP_APPROVED")
+        @SerializedName("RP_APPROVED")
         RP_APPROVED("RP_APPROVED"),
         
-        @c("RP_SETUP")
+        @SerializedName("RP_SETUP")
         RP_SETUP("RP_SETUP"),
         
-        @c("PASSWORD_RESET_REQUEST")
+        @SerializedName("PASSWORD_RESET_REQUEST")
         PASSWORD_RESET_REQUEST("PASSWORD_RESET_REQUEST"),
         
-        @c("AJ_PREP_AND_TRAINING_SIGNOFF")
+        @SerializedName("AJ_PREP_AND_TRAINING_SIGNOFF")
         AJ_PREP_AND_TRAINING_SIGNOFF("AJ_PREP_AND_TRAINING_SIGNOFF"),
         
-        @c("AJ_PREP_AND_TRAINING_SIGNOFF_REQUEST")
+        @SerializedName("AJ_PREP_AND_TRAINING_SIGNOFF_REQUEST")
         AJ_PREP_AND_TRAINING_SIGNOFF_REQUEST("AJ_PREP_AND_TRAINING_SIGNOFF_REQUEST"),
         
-        @c("EMAIL_INVITATION_FOR_PART_REGISTRATION")
+        @SerializedName("EMAIL_INVITATION_FOR_PART_REGISTRATION")
         EMAIL_INVITATION_FOR_PART_REGISTRATION("EMAIL_INVITATION_FOR_PART_REGISTRATION"),
         
-        @c("PART_REG_PARENTAL_CONSENT")
+        @SerializedName("PART_REG_PARENTAL_CONSENT")
         PART_REG_PARENTAL_CONSENT("PART_REG_PARENTAL_CONSENT"),
         
-        @c("AWARD_UNIT_ASSESSMENT")
+        @SerializedName("AWARD_UNIT_ASSESSMENT")
         AWARD_UNIT_ASSESSMENT("AWARD_UNIT_ASSESSMENT"),
         
-        @c("COORDINATOR_CHANGED")
+        @SerializedName("COORDINATOR_CHANGED")
         COORDINATOR_CHANGED("COORDINATOR_CHANGED"),
         
-        @c("TRANSFERRING_PART_TO_NEW_AL")
+        @SerializedName("TRANSFERRING_PART_TO_NEW_AL")
         TRANSFERRING_PART_TO_NEW_AL("TRANSFERRING_PART_TO_NEW_AL"),
         
-        @c("AWARD_ASSIGNMENT_TO_LEADER")
+        @SerializedName("AWARD_ASSIGNMENT_TO_LEADER")
         AWARD_ASSIGNMENT_TO_LEADER("AWARD_ASSIGNMENT_TO_LEADER"),
         
-        @c("ORGANIZATION_CONTACT_CREATED")
+        @SerializedName("ORGANIZATION_CONTACT_CREATED")
         ORGANIZATION_CONTACT_CREATED("ORGANIZATION_CONTACT_CREATED"),
         
-        @c("MIGRATION_EMAIL_INVITATION")
+        @SerializedName("MIGRATION_EMAIL_INVITATION")
         MIGRATION_EMAIL_INVITATION("MIGRATION_EMAIL_INVITATION"),
         
-        @c("ORGANIZATION_CONTACT_ADDED")
+        @SerializedName("ORGANIZATION_CONTACT_ADDED")
         ORGANIZATION_CONTACT_ADDED("ORGANIZATION_CONTACT_ADDED"),
         
-        @c("LOGIN_CHANGE")
+        @SerializedName("LOGIN_CHANGE")
         LOGIN_CHANGE("LOGIN_CHANGE"),
         
-        @c("LOGIN_CHANGE_REQUEST")
+        @SerializedName("LOGIN_CHANGE_REQUEST")
         LOGIN_CHANGE_REQUEST("LOGIN_CHANGE_REQUEST"),
         
-        @c("ONLINE_PAYMENT_LINK")
+        @SerializedName("ONLINE_PAYMENT_LINK")
         ONLINE_PAYMENT_LINK("ONLINE_PAYMENT_LINK"),
         
-        @c("ASSESSOR_REG_INVITATION")
+        @SerializedName("ASSESSOR_REG_INVITATION")
         ASSESSOR_REG_INVITATION("ASSESSOR_REG_INVITATION"),
         
-        @c("ASSESSOR_REG_WAIT_APP")
+        @SerializedName("ASSESSOR_REG_WAIT_APP")
         ASSESSOR_REG_WAIT_APP("ASSESSOR_REG_WAIT_APP"),
         
-        @c("TAX_RECEIPT_PR")
+        @SerializedName("TAX_RECEIPT_PR")
         TAX_RECEIPT_PR("TAX_RECEIPT_PR"),
         
-        @c("ASSESSOR_REG_APPROVAL")
+        @SerializedName("ASSESSOR_REG_APPROVAL")
         ASSESSOR_REG_APPROVAL("ASSESSOR_REG_APPROVAL"),
         
-        @c("ASSESSOR_REG_NOT_APPROVAL")
+        @SerializedName("ASSESSOR_REG_NOT_APPROVAL")
         ASSESSOR_REG_NOT_APPROVAL("ASSESSOR_REG_NOT_APPROVAL"),
         
-        @c("ASSESSOR_ASS_REQ")
+        @SerializedName("ASSESSOR_ASS_REQ")
         ASSESSOR_ASS_REQ("ASSESSOR_ASS_REQ"),
         
-        @c("CHILD_PROT_EXPIRATION")
+        @SerializedName("CHILD_PROT_EXPIRATION")
         CHILD_PROT_EXPIRATION("CHILD_PROT_EXPIRATION"),
         
-        @c("TESTING_EMAIL")
+        @SerializedName("TESTING_EMAIL")
         TESTING_EMAIL("TESTING_EMAIL"),
         
-        @c("AWARD_LEVEL_CHANGED")
+        @SerializedName("AWARD_LEVEL_CHANGED")
         AWARD_LEVEL_CHANGED("AWARD_LEVEL_CHANGED"),
 
         /**
          * The closing semicolon sits on its own line, so a new constant can be appended after this
          * one by adding a comma.
          */
-        @c("AWARD_NEXT_LEVEL_INVITATION")
+        @SerializedName("AWARD_NEXT_LEVEL_INVITATION")
         AWARD_NEXT_LEVEL_INVITATION("AWARD_NEXT_LEVEL_INVITATION")
         ;
 
@@ -380,61 +380,61 @@ public class NotificationData implements Serializable {
         }
     }
 
-    @c("notificationType")
+    @SerializedName("notificationType")
     private NotificationTypeEnum notificationType = null;
 
     /**
      * The five param fields are plain strings with no checks in this class. Any length, empty or
      * null is stored as given.
      */
-    @c("param1")
+    @SerializedName("param1")
     private String param1 = null;
 
-    @c("param2")
+    @SerializedName("param2")
     private String param2 = null;
 
-    @c("param3")
+    @SerializedName("param3")
     private String param3 = null;
 
-    @c("param4")
+    @SerializedName("param4")
     private String param4 = null;
 
-    @c("param5")
+    @SerializedName("param5")
     private String param5 = null;
 
-    @c("person")
+    @SerializedName("person")
     private Person person = null;
 
-    @c("email")
+    @SerializedName("email")
     private String email = null;
 
     /**
      * Starts false, like archived, isApproved and isPraise. Only isSystem starts true.
      */
-    @c("sent")
+    @SerializedName("sent")
     private Boolean sent = false;
 
     /**
      * java.util.Locale is not imported and there is no wildcard import, so this Locale resolves to
      * a type in this same package, not the JDK class.
      */
-    @c("localeFromRequest")
+    @SerializedName("localeFromRequest")
     private Locale localeFromRequest = null;
 
-    @c("organizationId")
+    @SerializedName("organizationId")
     private Long organizationId = null;
 
-    @c("isApproved")
+    @SerializedName("isApproved")
     private Boolean isApproved = false;
 
     /**
      * The only Boolean field whose default is true. A new instance therefore reports isSystem true
      * until setIsSystem says otherwise.
      */
-    @c("isSystem")
+    @SerializedName("isSystem")
     private Boolean isSystem = true;
 
-    @c("isPraise")
+    @SerializedName("isPraise")
     private Boolean isPraise = false;
 
     /**
@@ -1241,47 +1241,47 @@ public class NotificationData implements Serializable {
         // All 41 fields take part, in declaration order, and the chain stops at the first
         // mismatch. Objects that compare equal here must also get equal hash codes, so this list
         // has to match the one in hashCode exactly.
-        return ObjectUtils.equals(this.id, notificationData.id) &&
-                ObjectUtils.equals(this.createdAt, notificationData.createdAt) &&
-                ObjectUtils.equals(this.createdBy, notificationData.createdBy) &&
-                ObjectUtils.equals(this.modifiedAt, notificationData.modifiedAt) &&
-                ObjectUtils.equals(this.modifiedBy, notificationData.modifiedBy) &&
-                ObjectUtils.equals(this.createdByPerson, notificationData.createdByPerson) &&
-                ObjectUtils.equals(this.author, notificationData.author) &&
-                ObjectUtils.equals(this.translationTitle, notificationData.translationTitle) &&
-                ObjectUtils.equals(this.translationDescription, notificationData.translationDescription) &&
-                ObjectUtils.equals(this.translationMessage, notificationData.translationMessage) &&
-                ObjectUtils.equals(this.note, notificationData.note) &&
-                ObjectUtils.equals(this.copyEmails, notificationData.copyEmails) &&
-                ObjectUtils.equals(this.archived, notificationData.archived) &&
-                ObjectUtils.equals(this.activitySection, notificationData.activitySection) &&
-                ObjectUtils.equals(this.ajEventCategory, notificationData.ajEventCategory) &&
-                ObjectUtils.equals(this.sectionId, notificationData.sectionId) &&
-                ObjectUtils.equals(this.awardLevel, notificationData.awardLevel) &&
-                ObjectUtils.equals(this.awardLeader, notificationData.awardLeader) &&
-                ObjectUtils.equals(this.participantPerson, notificationData.participantPerson) &&
-                ObjectUtils.equals(this.link, notificationData.link) &&
-                ObjectUtils.equals(this.activityCategory, notificationData.activityCategory) &&
-                ObjectUtils.equals(this.activityLog, notificationData.activityLog) &&
-                ObjectUtils.equals(this.creationDate, notificationData.creationDate) &&
-                ObjectUtils.equals(this.sendDate, notificationData.sendDate) &&
-                ObjectUtils.equals(this.attachment, notificationData.attachment) &&
-                ObjectUtils.equals(this.notificationDeliveryType, notificationData.notificationDeliveryType) &&
-                ObjectUtils.equals(this.receiverType, notificationData.receiverType) &&
-                ObjectUtils.equals(this.notificationType, notificationData.notificationType) &&
-                ObjectUtils.equals(this.param1, notificationData.param1) &&
-                ObjectUtils.equals(this.param2, notificationData.param2) &&
-                ObjectUtils.equals(this.param3, notificationData.param3) &&
-                ObjectUtils.equals(this.param4, notificationData.param4) &&
-                ObjectUtils.equals(this.param5, notificationData.param5) &&
-                ObjectUtils.equals(this.person, notificationData.person) &&
-                ObjectUtils.equals(this.email, notificationData.email) &&
-                ObjectUtils.equals(this.sent, notificationData.sent) &&
-                ObjectUtils.equals(this.localeFromRequest, notificationData.localeFromRequest) &&
-                ObjectUtils.equals(this.organizationId, notificationData.organizationId) &&
-                ObjectUtils.equals(this.isApproved, notificationData.isApproved) &&
-                ObjectUtils.equals(this.isSystem, notificationData.isSystem) &&
-                ObjectUtils.equals(this.isPraise, notificationData.isPraise);
+        return ObjectUtils.equalsSafe(this.id, notificationData.id) &&
+                ObjectUtils.equalsSafe(this.createdAt, notificationData.createdAt) &&
+                ObjectUtils.equalsSafe(this.createdBy, notificationData.createdBy) &&
+                ObjectUtils.equalsSafe(this.modifiedAt, notificationData.modifiedAt) &&
+                ObjectUtils.equalsSafe(this.modifiedBy, notificationData.modifiedBy) &&
+                ObjectUtils.equalsSafe(this.createdByPerson, notificationData.createdByPerson) &&
+                ObjectUtils.equalsSafe(this.author, notificationData.author) &&
+                ObjectUtils.equalsSafe(this.translationTitle, notificationData.translationTitle) &&
+                ObjectUtils.equalsSafe(this.translationDescription, notificationData.translationDescription) &&
+                ObjectUtils.equalsSafe(this.translationMessage, notificationData.translationMessage) &&
+                ObjectUtils.equalsSafe(this.note, notificationData.note) &&
+                ObjectUtils.equalsSafe(this.copyEmails, notificationData.copyEmails) &&
+                ObjectUtils.equalsSafe(this.archived, notificationData.archived) &&
+                ObjectUtils.equalsSafe(this.activitySection, notificationData.activitySection) &&
+                ObjectUtils.equalsSafe(this.ajEventCategory, notificationData.ajEventCategory) &&
+                ObjectUtils.equalsSafe(this.sectionId, notificationData.sectionId) &&
+                ObjectUtils.equalsSafe(this.awardLevel, notificationData.awardLevel) &&
+                ObjectUtils.equalsSafe(this.awardLeader, notificationData.awardLeader) &&
+                ObjectUtils.equalsSafe(this.participantPerson, notificationData.participantPerson) &&
+                ObjectUtils.equalsSafe(this.link, notificationData.link) &&
+                ObjectUtils.equalsSafe(this.activityCategory, notificationData.activityCategory) &&
+                ObjectUtils.equalsSafe(this.activityLog, notificationData.activityLog) &&
+                ObjectUtils.equalsSafe(this.creationDate, notificationData.creationDate) &&
+                ObjectUtils.equalsSafe(this.sendDate, notificationData.sendDate) &&
+                ObjectUtils.equalsSafe(this.attachment, notificationData.attachment) &&
+                ObjectUtils.equalsSafe(this.notificationDeliveryType, notificationData.notificationDeliveryType) &&
+                ObjectUtils.equalsSafe(this.receiverType, notificationData.receiverType) &&
+                ObjectUtils.equalsSafe(this.notificationType, notificationData.notificationType) &&
+                ObjectUtils.equalsSafe(this.param1, notificationData.param1) &&
+                ObjectUtils.equalsSafe(this.param2, notificationData.param2) &&
+                ObjectUtils.equalsSafe(this.param3, notificationData.param3) &&
+                ObjectUtils.equalsSafe(this.param4, notificationData.param4) &&
+                ObjectUtils.equalsSafe(this.param5, notificationData.param5) &&
+                ObjectUtils.equalsSafe(this.person, notificationData.person) &&
+                ObjectUtils.equalsSafe(this.email, notificationData.email) &&
+                ObjectUtils.equalsSafe(this.sent, notificationData.sent) &&
+                ObjectUtils.equalsSafe(this.localeFromRequest, notificationData.localeFromRequest) &&
+                ObjectUtils.equalsSafe(this.organizationId, notificationData.organizationId) &&
+                ObjectUtils.equalsSafe(this.isApproved, notificationData.isApproved) &&
+                ObjectUtils.equalsSafe(this.isSystem, notificationData.isSystem) &&
+                ObjectUtils.equalsSafe(this.isPraise, notificationData.isPraise);
     }
 
     @Override
@@ -1290,7 +1290,7 @@ public class NotificationData implements Serializable {
         // other breaks HashMap and HashSet lookups. Because Date fields and the attachment list
         // are held by reference, changing them after the object is placed in a hash-based
         // collection can make it unfindable there.
-        return ObjectUtils.hash(id, createdAt, createdBy, modifiedAt, modifiedBy, createdByPerson, author, translationTitle, translationDescription, translationMessage, note, copyEmails, archived, activitySection, ajEventCategory, sectionId, awardLevel, awardLeader, participantPerson, link, activityCategory, activityLog, creationDate, sendDate, attachment, notificationDeliveryType, receiverType, notificationType, param1, param2, param3, param4, param5, person, email, sent, localeFromRequest, organizationId, isApproved, isSystem, isPraise);
+        return ObjectUtils.hashOf(id, createdAt, createdBy, modifiedAt, modifiedBy, createdByPerson, author, translationTitle, translationDescription, translationMessage, note, copyEmails, archived, activitySection, ajEventCategory, sectionId, awardLevel, awardLeader, participantPerson, link, activityCategory, activityLog, creationDate, sendDate, attachment, notificationDeliveryType, receiverType, notificationType, param1, param2, param3, param4, param5, person, email, sent, localeFromRequest, organizationId, isApproved, isSystem, isPraise);
     }
 
 

@@ -22,7 +22,7 @@ import org.dradera.dofeparticipant.view.SwipeRefreshLayoutEx;
 /**
  * Provides functionality pertinent to all fragments in the application, such as event delegation.
  */
-public abstract class BaseFragment extends Fragment implements TitleResProvider, j.a.a.b {
+public abstract class BaseFragment extends Fragment implements TitleResProvider, lib.common.event.EventListener {
 
 	private ProgressDialogFragment progressDialog;
 
@@ -32,7 +32,7 @@ public abstract class BaseFragment extends Fragment implements TitleResProvider,
 	 */
 	protected void hideKeyboard() {
 		// setup hide keyboard
-		Activity activity = v1();
+		Activity activity = getActivity();
 		if (activity == null) {
 			return;
 		}
@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Fragment implements TitleResProvider,
 			return;
 		}
 
-		InputMethodManager inputMethodManager = (InputMethodManager) C1().getSystemService(Context.INPUT_METHOD_SERVICE);
+		InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		if (inputMethodManager == null) {
 			return;
 		}
@@ -61,11 +61,11 @@ public abstract class BaseFragment extends Fragment implements TitleResProvider,
 	}
 
 	protected Snackbar showSnackbar(@StringRes int stringToShow) {
-		return showSnackbarText(Q1().getString(stringToShow));
+		return showSnackbarText(getResources().getString(stringToShow));
 	}
 
 	protected Snackbar showSnackbarText(String text) {
-		Activity activity = v1();
+		Activity activity = getActivity();
 
 		// Throws instead of returning null, so callers can always chain on the returned Snackbar.
 		if (!(activity instanceof BaseActivity)) {
@@ -86,22 +86,22 @@ public abstract class BaseFragment extends Fragment implements TitleResProvider,
 	protected void showProgressDialog(boolean pending, @StringRes int textRes) {
 		if (pending) {
 			if (progressDialog == null) {
-				progressDialog = ProgressDialogFragment.newInstance(Q1().getString(textRes));
+				progressDialog = ProgressDialogFragment.newInstance(getResources().getString(textRes));
 			}
 
-			if (!progressDialog.f2()) {
-				progressDialog.show(H1());
+			if (!progressDialog.isAdded()) {
+				progressDialog.show(getFragmentManager());
 			}
 		} else {
-			if (progressDialog != null && progressDialog.f2()) {
-				progressDialog.O3();
+			if (progressDialog != null && progressDialog.isAdded()) {
+				progressDialog.dismissAllowingStateLoss();
 			}
 		}
 	}
 
 	protected void setProgressBarVisible(boolean visible) {
 		// Does nothing when the fragment has no view or its view is not a ViewGroup.
-		final View view = b2();
+		final View view = getView();
 
 		if (view instanceof ViewGroup) {
 			final ViewGroup parent = (ViewGroup) view;
@@ -113,7 +113,7 @@ public abstract class BaseFragment extends Fragment implements TitleResProvider,
 			// inflating another.
 			if (progressBar == null) {
 				// Try inflate if progress is not inflated yet.
-				progressBar = (ProgressBar) ((ViewGroup) View.inflate(C1(), R.layout.layout_progressbar, parent))
+				progressBar = (ProgressBar) ((ViewGroup) View.inflate(getContext(), R.layout.layout_progressbar, parent))
 					.findViewById(R.id.main_progressbar);
 			}
 
@@ -121,18 +121,18 @@ public abstract class BaseFragment extends Fragment implements TitleResProvider,
 		}
 	}
 
-	protected void updateRefreshState(boolean pending, RecyclerView.g_2 adapter, SwipeRefreshLayoutEx swipeRefreshLayout) {
+	protected void updateRefreshState(boolean pending, RecyclerView.Adapter adapter, SwipeRefreshLayoutEx swipeRefreshLayout) {
 		if (pending) {
 			// When the adapter already has items, only the swipe indicator is used and the
 			// standalone bar is left as it was.
-			if (adapter.d() > 0) {
+			if (adapter.getItemCount() > 0) {
 				if (swipeRefreshLayout != null) {
 					swipeRefreshLayout.setRefreshingWithDelay(true, true);
 				}
 			} else {
 				if (swipeRefreshLayout != null) {
 					// Disable progress bar when refresh is active for general purpose
-					setProgressBarVisible(!swipeRefreshLayout.l());
+					setProgressBarVisible(!swipeRefreshLayout.isRefreshing());
 				} else {
 					setProgressBarVisible(true);
 				}
@@ -150,37 +150,37 @@ public abstract class BaseFragment extends Fragment implements TitleResProvider,
 	}
 
 	protected void setTitleRes(@StringRes int titleRes) {
-		Activity activity = v1();
+		Activity activity = getActivity();
 		if (activity != null) {
 			activity.setTitle(titleRes);
 		}
 	}
 
 	protected void setTitleText(String title) {
-		Activity activity = v1();
+		Activity activity = getActivity();
 		if (activity != null) {
 			activity.setTitle(title);
 		}
 	}
 
 	@Override
-	public void u2(Bundle savedInstanceState) {
-		super.u2(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Register this fragment as a listener.
-		j.a.a.c.b().a(this);
+		lib.common.event.EventBus.getInstance().register(this);
 	}
 
 	@Override
-	public void z2() {
-		super.z2();
+	public void onDestroy() {
+		super.onDestroy();
 
 		// Unregister this fragment.
-		j.a.a.c.b().d(this);
+		lib.common.event.EventBus.getInstance().unregister(this);
 	}
 
 	@Override
-	public void u(j.a.a.a event) {
+	public void onEvent(lib.common.event.Event event) {
 
 	}
 }

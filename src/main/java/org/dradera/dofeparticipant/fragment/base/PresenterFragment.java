@@ -5,14 +5,14 @@ import android.os.Bundle;
 import j.a.c.e;
 import j.a.c.f_2;
 
-public abstract class PresenterFragment<T extends j.a.c.c, R extends j.a.c.b<T>> extends BaseFragment implements j.a.c.c {
+public abstract class PresenterFragment<T, R extends j.a.c.b<T>> extends BaseFragment implements j.a.c.c {
 
 	// MVP.
 	private final f_2<T, R> presenterHolder = new f_2<>();
 
 	@Override
-	public void u2(Bundle savedInstanceState) {
-		super.u2(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Resolve type argument for this generic fragment.
 		@SuppressWarnings("unchecked") Class<R> presenterClass = getPresenterClass();
@@ -20,7 +20,7 @@ public abstract class PresenterFragment<T extends j.a.c.c, R extends j.a.c.b<T>>
 			presenterClass = (Class<R>) e.a(getClass(), j.a.c.b.class);
 		}
 
-		getPresenterHolder().c(v1(), savedInstanceState, presenterClass, A1());
+		getPresenterHolder().c(getActivity(), savedInstanceState, presenterClass, getArguments());
 	}
 
 	protected void attachPresenterView(T view) {
@@ -28,36 +28,36 @@ public abstract class PresenterFragment<T extends j.a.c.c, R extends j.a.c.b<T>>
 	}
 
 	@Override
-	public void z2() {
+	public void onDestroy() {
 		// In z2 and B2 the holder is called before the superclass; in Q2, R2 and S2 it is called
 		// after. Keep this order.
 		getPresenterHolder().e(this);
-		super.z2();
+		super.onDestroy();
 	}
 
 	@Override
-	public void B2() {
+	public void onDestroyView() {
 		getPresenterHolder().f(this);
-		super.B2();
+		super.onDestroyView();
 	}
 
 	@Override
-	public void Q2(Bundle outState) {
-		super.Q2(outState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 
 		getPresenterHolder().g(outState);
 	}
 
 	@Override
-	public void R2() {
-		super.R2();
+	public void onStart() {
+		super.onStart();
 
 		getPresenterHolder().h();
 	}
 
 	@Override
-	public void S2() {
-		super.S2();
+	public void onStop() {
+		super.onStop();
 
 		getPresenterHolder().i();
 	}

@@ -6,7 +6,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a;
+import lib.common.event.EventBus;
+import timber.log.Timber;
 
 import org.dradera.dofeparticipant.Notifications2;
 import org.dradera.dofeparticipant.R;
@@ -46,10 +47,10 @@ public class ActivityLogSyncer {
     for (String fileUrl : fileUrls) {
       Uri fileUri = Uri.parse(fileUrl);
 
-      Response<FileUrl> fileRes = blobService.uploadBlob(ImageLoader.createImagePart(fileUri)).e();
+      Response<FileUrl> fileRes = blobService.uploadBlob(ImageLoader.createImagePart(fileUri)).execute();
       if (!fileRes.isSuccessful()) {
         uploaded = false;
-        ApiClient.getInstance().parseError(fileRes).logError(fileRes.g().f0());
+        ApiClient.getInstance().parseError(fileRes).logError(fileRes.raw().request());
         // The first failed upload stops the loop, and nothing is attached for this log.
         break;
       } else {
@@ -60,9 +61,9 @@ public class ActivityLogSyncer {
     if (uploaded) {
       Response<ActivityLog> fileListResult = logFileService
           .addActivityLogFiles(activityLog.getId(), valuesList)
-          .e();
+          .execute();
       if (!fileListResult.isSuccessful()) {
-        ApiClient.getInstance().parseError(fileListResult).logError(fileListResult.g().f0());
+        ApiClient.getInstance().parseError(fileListResult).logError(fileListResult.raw().request());
       }
     }
 
@@ -75,10 +76,10 @@ public class ActivityLogSyncer {
     List<ActivityLog> activityLogs = logRepository.getActivityLogs(null);
 
     if (!activityLogs.isEmpty()) {
-      a.a("Synchronization started.");
+      Timber.d("Synchronization started.");
 
       int logsCount = activityLogs.size();
-      a.a("%d items", logsCount);
+      Timber.d("%d items", logsCount);
 
       Notifications2 notifications2 = Notifications2.getInstance();
       notifications2.showSyncProgress();
@@ -104,7 +105,7 @@ public class ActivityLogSyncer {
         activityLog.setId(null);
 
         try {
-          Response<ActivityLog> logRes = activityLogService.createActivityLog(activityLog).e();
+          Response<ActivityLog> logRes = activityLogService.createActivityLog(activityLog).execute();
           if (logRes.isSuccessful()) {
             ActivityLog savedLog = logRes.body();
 
@@ -118,25 +119,25 @@ public class ActivityLogSyncer {
             }
           } else {
             success = false;
-            apiClient.parseError(logRes).logError(logRes.g().f0());
+            apiClient.parseError(logRes).logError(logRes.raw().request());
           }
         } catch (IOException ex) {
           success = false;
-          a.d(ex, "Activity logs runSync failed");
+          Timber.e(ex, "Activity logs runSync failed");
         }
       }
 
       if (success) {
         notifications2.showSyncSuccess();
 
-        a.a("Synchronization finished - ok.");
-        j.a.a.c.b().e(R.id.message_sync_success);
+        Timber.d("Synchronization finished - ok.");
+        EventBus.getInstance().post(R.id.message_sync_success);
       } else {
         // The failure notice names the activity of the first stored log, whichever log failed.
         notifications2.showSyncFailure(activityLogs.get(0).getActivity());
 
-        a.a("Synchronization finished - failed.");
-        j.a.a.c.b().e(R.id.message_sync_failed);
+        Timber.d("Synchronization finished - failed.");
+        EventBus.getInstance().post(R.id.message_sync_failed);
       }
     }
 

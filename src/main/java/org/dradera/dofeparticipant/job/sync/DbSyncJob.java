@@ -21,11 +21,11 @@ public class DbSyncJob extends Job {
     // The job runs only while a network connection is available.
     new JobRequest.Builder(TAG)
         .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-        .x(true)
-        .v(TimeUnit.SECONDS.toMillis(30), TimeUnit.SECONDS.toMillis(40))
+        .setRequirementsEnforced(true)
+        .setExecutionWindow(TimeUnit.SECONDS.toMillis(30), TimeUnit.SECONDS.toMillis(40))
         .setBackoffCriteria(TimeUnit.SECONDS.toMillis(5), JobRequest.BackoffPolicy.EXPONENTIAL)
-        .y(true)
-        .s()
-        .H();
+        .setUpdateCurrent(true)
+        .build()
+        .schedule();
   }
 }

@@ -5,9 +5,9 @@ import org.dradera.dofeparticipant.api.model.Person;
 public interface PersonView extends ValueView<Person> {
 
     /**
-     * Numbered, and kept apart from the inherited ValueView setLoading.
+     * Kept apart from the inherited ValueView setLoading.
      */
-    void setLoading4(boolean loading);
+    void setSaving(boolean loading);
 
     void showPerson(Person person);
 

@@ -14,7 +14,7 @@ public class ActivityLogFileTable extends RealmObject implements m1 {
     public ActivityLogFileTable() {
         // Only Realm proxy subclasses take this branch. Plain instances skip it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

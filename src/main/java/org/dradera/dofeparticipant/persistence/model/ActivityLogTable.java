@@ -29,7 +29,7 @@ public class ActivityLogTable extends RealmObject implements o1 {
 
     public ActivityLogTable(){
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Starts with an empty list, so unmanaged rows never hand a null list to getLogFiles or
         // toActivityLog.

@@ -87,7 +87,7 @@ public abstract class DataPresenter<T, VIEW extends ValueView<T>> extends j.a.c.
     protected void onDataLoaded(T value) {
         // Elapsed time counts from the last loadData, so a cached replay includes the time since
         // then. For example, a load at 1000 ms replayed at 61000 ms logs 60000 ms.
-        o.a.a.a("onLoadData %s [%d ms]", super.getClass().getSimpleName(), System.currentTimeMillis() - loadStartTime);
+        timber.log.Timber.d("onLoadData %s [%d ms]", super.getClass().getSimpleName(), System.currentTimeMillis() - loadStartTime);
         try {
             d().showValue(value);
             d().setLoading(false);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b0;
+import okhttp3.MultipartBody;
 
 import org.dradera.dofeparticipant.App;
 import org.dradera.dofeparticipant.R;
@@ -81,7 +81,7 @@ public abstract class UploadPresenter<T, VIEW extends DataView<T>> extends j.a.c
             String uri = image.uri;
             if (uri == null) continue;
 
-            Callback<b0.c> uploadCallback = new Callback<b0.c>() {
+            Callback<MultipartBody.Part> uploadCallback = new Callback<MultipartBody.Part>() {
                 @Override
                 public void onError(Exception e) {
                     // A failure here only reports the error. Other images already started keep
@@ -90,7 +90,7 @@ public abstract class UploadPresenter<T, VIEW extends DataView<T>> extends j.a.c
                 }
 
                 @Override
-                public void onSuccess(b0.c imagePart) {
+                public void onSuccess(MultipartBody.Part imagePart) {
                     uploadPhoto(imagePart);
                 }
             };
@@ -100,7 +100,7 @@ public abstract class UploadPresenter<T, VIEW extends DataView<T>> extends j.a.c
         }
     }
 
-    private void uploadPhoto(b0.c part) {
+    private void uploadPhoto(MultipartBody.Part part) {
         photoApi.uploadBlob(part).enqueue(new ApiCallback<FileUrl>() {
             @Override
             public void onError(ApiError error) {
@@ -109,7 +109,7 @@ public abstract class UploadPresenter<T, VIEW extends DataView<T>> extends j.a.c
 
             @Override
             public void onSuccess(FileUrl data) {
-                o.a.a.a("Upload photo done %s", data.getUrl());
+                timber.log.Timber.d("Upload photo done %s", data.getUrl());
                 uploadedUrls.add(data.getUrl());
 
                 // Submits once the number of uploaded URLs reaches pendingCount.

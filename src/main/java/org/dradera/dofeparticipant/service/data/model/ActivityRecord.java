@@ -16,12 +16,18 @@ public class ActivityRecord implements Serializable
    * Keyed by a String; SkillRecord carries its own skillName, and this map does not require the
    * two to match.
    */
-  public HashMap<String, SkillRecord> skills;
+  public HashMap<String, BadgeText> skills;
   public AwardRecord award;
 
   public static class SkillRecord implements Serializable
   {
     public String skillName;
     public Long completedCount;
+  }
+
+  public static class BadgeText implements Serializable
+  {
+    public String description;
+    public Long weeksToFinish;
   }
 }
