@@ -41,6 +41,18 @@ public final class TestSupport {
         return server;
     }
 
+    /** Stores a session of the seed's participant, as a sign-in would, so that screens start signed in. */
+    public static void signIn() throws IOException {
+        org.dradera.dofeparticipant.api.model.LoginData data = new org.dradera.dofeparticipant.api.model.LoginData();
+        data.setUsername("participant@example.org");
+        data.setPassword("secret1");
+        data.setClientId(org.dradera.dofeparticipant.api.ApiClient.clientName);
+        data.setClientSecret("CLIENT_SECRET");
+        org.dradera.dofeparticipant.api.model.AuthenticateResponse response = org.dradera.dofeparticipant.api.ApiClient.getInstance()
+                .createService(org.dradera.dofeparticipant.api.service.AuthService.class).authenticate(data, null).execute().body();
+        AppSettings.getInstance().setAccessToken(new org.dradera.dofeparticipant.api.UserSession(response));
+    }
+
     /** Runs the main looper until the condition holds (replies arrive from other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -56,6 +68,52 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The texts a person sees on the screen: shown text views (and the hints of empty fields). */
+    public static java.util.List<String> screenTexts(android.app.Activity activity) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(android.view.View view, java.util.List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof android.widget.TextView) {
+            android.widget.TextView text = (android.widget.TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                texts.add(shown.toString());
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Launches the activity that the given one started last, as Android would. */
+    public static android.app.Activity followStarted(android.app.Activity from) throws ClassNotFoundException {
+        android.content.Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started", next != null);
+        @SuppressWarnings("unchecked")
+        Class<? extends android.app.Activity> type =
+                (Class<? extends android.app.Activity>) Class.forName(next.getComponent().getClassName());
+        return launch(type, next);
+    }
+
+    /** Creates the activity and, unless it finished in onCreate (Android then skips the rest), shows it. */
+    public static <A extends android.app.Activity> A launch(Class<A> type, android.content.Intent intent) {
+        org.robolectric.android.controller.ActivityController<A> controller =
+                org.robolectric.Robolectric.buildActivity(type, intent).create();
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+        }
+        return controller.get();
     }
 
     public static void idle() {
