@@ -38,6 +38,11 @@ public final class TestSupport {
     public static StubApiServer startServer(JsonObject seed) throws IOException {
         StubApiServer server = StubApiServer.start(0, seed.toString());
         AppSettings.getInstance().setCustomApiUrl(server.baseUrl());
+        try {
+            clear(org.dradera.dofeparticipant.api.ApiClient.class, "instance");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         return server;
     }
 
