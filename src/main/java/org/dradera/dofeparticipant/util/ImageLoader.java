@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 /**
  * Turns a local image into the multipart part that the blob and photo uploads take: the image is
- * read from its file, turned upright by its EXIF orientation, scaled down and sent as JPEG.
+ * read from its file (a picked content:// one from its copy, see UriFileResolver), turned upright by its EXIF orientation, scaled down and sent as JPEG.
  */
 public class ImageLoader {
 
@@ -68,8 +68,8 @@ public class ImageLoader {
   }
 
   private static MultipartBody.Part createImagePart(Uri uri, boolean scale) throws IOException {
-    File file = new File(uri.getPath());
-    if (!file.canRead()) {
+    File file = UriFileResolver.getFileForUri(org.dradera.dofeparticipant.App.getInstance(), uri);
+    if (file == null || !file.canRead()) {
       throw new IOException("Cannot read " + uri);
     }
     Bitmap bitmap = scale ? BitmapUtils.decodeSampledBitmap(file, MAX_SIZE, MAX_SIZE)
