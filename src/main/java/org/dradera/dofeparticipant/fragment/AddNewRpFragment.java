@@ -426,8 +426,8 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
                     mEditNote.getText().toString(),
                     assessorDetailsFragment.getOrganizationContactId(),
                     assessorDetailsFragment.getTitleCode(),
-                    assessorDetailsFragment.getAssessorEmail(),
                     assessorDetailsFragment.getAssessorName(),
+                    assessorDetailsFragment.getAssessorEmail(),
                     assessorDetailsFragment.getAssessorPhone(),
                     assessorDetailsFragment.getRelevantExperience()
             );

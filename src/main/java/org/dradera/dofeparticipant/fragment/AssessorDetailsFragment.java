@@ -130,11 +130,9 @@ public class AssessorDetailsFragment
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         mSpinnerAssessorTitle.setOnItemSelectedListener((pItem, pPosition) -> onTitleSpinnerItemSelected(pItem, pPosition));
+        attachPresenterView(this);
         if (assessorSelected != null) {
             getPresenter().setAssessorMdEnabled(assessorSelected);
-        }
-        if (activityCategoryValue != null) {
-            getPresenter().setActivityCategory(activityCategoryValue);
         }
         if (organizationContactId != null) {
             getPresenter().setAssessorId(organizationContactId);
@@ -145,6 +143,9 @@ public class AssessorDetailsFragment
                 R.layout.simple_spinner_item,
                 buildOptionItems(null, organizationContactId).first);
         mSpinnerAssessorOption.setAdapter(optionAdapter);
+        if (activityCategoryValue != null) {
+            getPresenter().setActivityCategory(activityCategoryValue);
+        }
         if (titleCode != null) {
             getPresenter().setAssessorTitle(titleCode);
         }
@@ -172,7 +173,6 @@ public class AssessorDetailsFragment
             mEditAssessorRelevantExperience.setText(relevantExperience);
         }
         getPresenter().setSupervisor(assessorManaged);
-        attachPresenterView(this);
         refreshVisibility();
     }
 

@@ -126,10 +126,9 @@ public class RpApprovalFragment extends PresenterFragment<ResidentialProjectSave
 
     @Override public void showProjectSaved(ResidentialProject _residentialProjectResult) {
         Intent data = new Intent();
-        data.putExtra("ARG_POST_DATA", _residentialProjectResult);
-        // The caller must match result code RESULT_FIRST_USER + 9, which is 10, and read the saved
-        // project from the "ARG_POST_DATA" extra.
-        getActivity().setResult(Activity.RESULT_FIRST_USER + 9, data);
+        data.putExtra("ARG_RP_DATA", _residentialProjectResult);
+        // The caller matches result code 30 and reads the saved project from "ARG_RP_DATA".
+        getActivity().setResult(30, data);
         getActivity().finish();
     }
 
