@@ -191,6 +191,7 @@ public class StubApiServer {
             JsonObject[] x = locate(r, "activities", r.id());
             if (!"SETUP".equals(str(x[0].getAsJsonObject("activityState"), "value"))) throw error(409, "ACTIVITY_NOT_IN_SETUP", "The activity is no longer in set-up");
             merge(x[0], r.json(), "id", "award", "logs");
+            category(x[0]);
             x[0].add("activityState", type("activityStates", "APPROVAL"));
             x[0].addProperty("returnedToParticipant", false);
             return view(x);
@@ -453,6 +454,7 @@ public class StubApiServer {
     private JsonElement createActivity(Req r) {
         JsonObject award = award(r, r.id()), a = new JsonObject();
         merge(a, r.json(), "id", "award", "logs");
+        category(a);
         a.addProperty("id", nextId++);
         stamp(a, r);
         a.add("activityState", type("activityStates", "APPROVAL"));
@@ -461,6 +463,18 @@ public class StubApiServer {
         a.addProperty("completedPercentage", 0);
         arr(award, "activities").add(a);
         return view(new JsonObject[]{a, award});
+    }
+
+    /** The activity's category as the server keeps it: the stored one for a known id (and parent), else the typed name. */
+    private void category(JsonObject activity) {
+        JsonObject c = activity.getAsJsonObject("activityCategory");
+        if (c == null) return;
+        JsonObject known = find(arr("activityCategories"), c.get("id"));
+        c = known != null ? known.deepCopy() : c;
+        if (!c.has("translatedName")) c.add("translatedName", c.get("name"));
+        JsonObject parent = find(arr("activityCategories"), path(c, "parent.id"));
+        if (parent != null) c.add("parent", parent.deepCopy());
+        activity.add("activityCategory", c);
     }
 
     private JsonElement saveTrainings(Req r) {

@@ -1051,7 +1051,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
         boolean changed = false;
         for (ActivityRecord activityRecord : records) {
             for (ActivityData activity : wrapper.getItems()) {
-                if (activityRecord.activityId.equals(activity.getId())) {
+                if (activityRecord.participantId.equals(activity.getId())) {
                     // Matching activity, so add its badge
                     activity.addBadgeId(activityRecord.award.awardId);
                     changed = true;

@@ -212,8 +212,8 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
                     mEditTarget.getText().toString(),
                     assessorDetails.getOrganizationContactId(),
                     assessorDetails.getTitleCode(),
-                    assessorDetails.getAssessorEmail(),
                     assessorDetails.getAssessorName(),
+                    assessorDetails.getAssessorEmail(),
                     assessorDetails.getAssessorPhone(),
                     assessorDetails.getRelevantExperience(),
                     mChbChooseAsMajor.isChecked());

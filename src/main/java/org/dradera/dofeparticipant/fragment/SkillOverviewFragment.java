@@ -138,7 +138,7 @@ public class SkillOverviewFragment extends PresenterFragment<Object, ServiceList
             if (activityData.getAwardLevel() != null) {
                 awardLevelText = activityData.getAwardLevel().toString();
             } else if (activityData.getAward() != null && activityData.getAward().getAwardLevel() != null) {
-                awardLevelText = activityData.getAward().getAwardLevel().toString();
+                awardLevelText = activityData.getAward().getAwardLevel().getValue();
             }
         }
 
