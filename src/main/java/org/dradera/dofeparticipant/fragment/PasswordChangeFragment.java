@@ -102,6 +102,7 @@ public class PasswordChangeFragment extends PresenterFragment<ErrorView, Passwor
     public void clearErrors() {
         // Called when the change goes through: hides progress and finishes the screen.
         showSendingProgress(false);
+        getActivity().setResult(1);
         getActivity().finish();
     }
 
