@@ -629,7 +629,7 @@ public class StubApiServer {
 
     private void removeDevice(String token) {
         for (Iterator<JsonElement> it = arr("devices").iterator(); it.hasNext(); )
-            if (token != null && token.equals(str(it.next().getAsJsonObject(), "deviceToken"))) it.remove();
+            if (Objects.equals(str(it.next().getAsJsonObject(), "deviceToken"), token) && token != null) it.remove();
     }
 
     private String storeBlob(Req r) {
