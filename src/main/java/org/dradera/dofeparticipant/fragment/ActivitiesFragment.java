@@ -983,7 +983,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
             final Organization organization = award.getOrganization();
             if (organization != null) {
                 final Long orgId = organization.getId();
-                AppSettings.getInstance().setOrganizationId(orgId);
+                AppSettings.getInstance().setAwardOrganizationId(orgId);
                 return;
             }
         }
