@@ -36,7 +36,6 @@ import org.dradera.dofeparticipant.adapter.item.CategoryBundle;
 import org.dradera.dofeparticipant.api.ApiError;
 import org.dradera.dofeparticipant.api.model.ActivityCategory;
 import org.dradera.dofeparticipant.api.model.ActivitySectionType;
-import org.dradera.dofeparticipant.persistence.AppSettings;
 import org.dradera.dofeparticipant.presenter.ActivityCategoryPresenter;
 import org.dradera.dofeparticipant.service.badges.BadgeRepository;
 import org.dradera.dofeparticipant.service.badges.BadgeRepositoryProvider;
@@ -137,8 +136,6 @@ public class ActivityJobsTest {
         server = TestSupport.startServer(seed);
         TestSupport.signIn();
         Activity home = home();
-        // Stands for the award organisation id that the home list stores (missing-ui.md §5.1, mended on another branch).
-        AppSettings.getInstance().setAwardOrganizationId(10L);
         ShadowActivity.IntentForResult opened = clickRow(home, 1);
         Activity form = TestSupport.followStarted(home);
         frame();
