@@ -130,12 +130,8 @@ public class AssessorDetailsFragment
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         mSpinnerAssessorTitle.setOnItemSelectedListener((pItem, pPosition) -> onTitleSpinnerItemSelected(pItem, pPosition));
-        attachPresenterView(this);
         if (assessorSelected != null) {
             getPresenter().setAssessorMdEnabled(assessorSelected);
-        }
-        if (organizationContactId != null) {
-            getPresenter().setAssessorId(organizationContactId);
         }
         // There are no contacts yet, so the list holds only the "please select" entry.
         // showContacts replaces it when contacts arrive.
@@ -143,8 +139,12 @@ public class AssessorDetailsFragment
                 R.layout.simple_spinner_item,
                 buildOptionItems(null, organizationContactId).first);
         mSpinnerAssessorOption.setAdapter(optionAdapter);
+        attachPresenterView(this);
         if (activityCategoryValue != null) {
             getPresenter().setActivityCategory(activityCategoryValue);
+        }
+        if (organizationContactId != null) {
+            getPresenter().setAssessorId(organizationContactId);
         }
         if (titleCode != null) {
             getPresenter().setAssessorTitle(titleCode);
