@@ -1,7 +1,7 @@
 package org.dradera.dofeparticipant.fragment;
 
-import android.app.DialogFragment;
-import android.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -385,7 +385,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
         super.onPause();
 
         // keep the date picked in an open dialog and close it
-        Fragment startDatePicker = getActivity().getFragmentManager().findFragmentByTag(TAG_PRACTICE_START_DATE_PICKER);
+        Fragment startDatePicker = getActivity().getSupportFragmentManager().findFragmentByTag(TAG_PRACTICE_START_DATE_PICKER);
         if (startDatePicker != null) {
             if (datePicker.isVisible()) {
                 Calendar calendar = Calendar.getInstance();
@@ -396,7 +396,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
             ((DialogFragment) startDatePicker).dismiss();
         }
 
-        Fragment endDatePicker = getActivity().getFragmentManager().findFragmentByTag(TAG_PRACTICE_END_DATE_PICKER);
+        Fragment endDatePicker = getActivity().getSupportFragmentManager().findFragmentByTag(TAG_PRACTICE_END_DATE_PICKER);
         if (endDatePicker != null) {
             if (datePicker.isVisible()) {
                 Calendar calendar = Calendar.getInstance();
@@ -480,8 +480,8 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
                     eventCategory,
                     assessorDetails.getOrganizationContactId(),
                     assessorDetails.getTitleCode(),
-                    assessorDetails.getAssessorEmail(),
                     assessorDetails.getAssessorName(),
+                    assessorDetails.getAssessorEmail(),
                     assessorDetails.getAssessorPhone(),
                     assessorDetails.getRelevantExperience(),
                     transportationModeIds,

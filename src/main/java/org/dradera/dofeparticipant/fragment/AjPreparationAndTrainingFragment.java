@@ -1,7 +1,7 @@
 package org.dradera.dofeparticipant.fragment;
 
-import android.app.DialogFragment;
-import android.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -336,7 +336,7 @@ public class AjPreparationAndTrainingFragment
 
     // If the picker is showing it is dismissed here. A date stored in selectedDate makes
     // onViewCreated show it again.
-    Fragment fragment = getActivity().getFragmentManager().findFragmentByTag(TAG_DATE_PICKER);
+    Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(TAG_DATE_PICKER);
 
     if (fragment != null) {
 

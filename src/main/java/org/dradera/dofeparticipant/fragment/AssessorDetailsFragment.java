@@ -133,18 +133,19 @@ public class AssessorDetailsFragment
         if (assessorSelected != null) {
             getPresenter().setAssessorMdEnabled(assessorSelected);
         }
-        if (activityCategoryValue != null) {
-            getPresenter().setActivityCategory(activityCategoryValue);
-        }
-        if (organizationContactId != null) {
-            getPresenter().setAssessorId(organizationContactId);
-        }
         // There are no contacts yet, so the list holds only the "please select" entry.
         // showContacts replaces it when contacts arrive.
         optionAdapter = new SpinnerItemAdapter(getContext(),
                 R.layout.simple_spinner_item,
                 buildOptionItems(null, organizationContactId).first);
         mSpinnerAssessorOption.setAdapter(optionAdapter);
+        attachPresenterView(this);
+        if (activityCategoryValue != null) {
+            getPresenter().setActivityCategory(activityCategoryValue);
+        }
+        if (organizationContactId != null) {
+            getPresenter().setAssessorId(organizationContactId);
+        }
         if (titleCode != null) {
             getPresenter().setAssessorTitle(titleCode);
         }
@@ -172,7 +173,6 @@ public class AssessorDetailsFragment
             mEditAssessorRelevantExperience.setText(relevantExperience);
         }
         getPresenter().setSupervisor(assessorManaged);
-        attachPresenterView(this);
         refreshVisibility();
     }
 
