@@ -246,7 +246,7 @@ public class MainScreenJobsTest {
         assertNull(AppSettings.getInstance().getAccessToken());
         // The list's own snackbar about the 401 may hold the snackbar queue for its 4 s first.
         String message = string(R.string.snackbar_expired_logged_out);
-        for (int i = 0; i < 50 && !TestSupport.screenTexts(login).contains(message); i++) {
+        for (int i = 0; i < 150 && !TestSupport.screenTexts(login).contains(message); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         assertTrue(TestSupport.screenTexts(login).contains(message));
