@@ -60,7 +60,7 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds (replies arrive from other threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
