@@ -14,12 +14,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evernote.android.job.v21.PlatformJobService;
@@ -31,15 +31,26 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import apiserver.StubApiServer;
 import common.recycler.adapter.RecyclerAdapter;
 import org.dradera.dofeparticipant.activity.ParticipantActivity;
+import org.dradera.dofeparticipant.adapter.ImageSource;
 import org.dradera.dofeparticipant.adapter.item.ActivityWrapper;
+import org.dradera.dofeparticipant.api.model.ActivityData;
 import org.dradera.dofeparticipant.api.model.ActivityLog;
 import org.dradera.dofeparticipant.persistence.ActivityLogRepository;
+import org.dradera.dofeparticipant.presenter.ActivityLogEditPresenter;
+import org.dradera.dofeparticipant.util.AppUtils;
+import org.dradera.dofeparticipant.util.FormatUtils;
+import org.dradera.dofeparticipant.util.ImageLoader;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,11 +80,18 @@ public class PostJobsTest {
                 .getDeclaredField("snackbarManager");
         manager.setAccessible(true);
         manager.set(null, null);
+        // The activities whose prompt was shown in this process (a new process starts with none).
+        java.lang.reflect.Field shown = org.dradera.dofeparticipant.presenter.ActivityDetailPresenter.class
+                .getDeclaredField("excludedActivityIds");
+        shown.setAccessible(true);
+        ((List<?>) shown.get(null)).clear();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
         REQUEST_CODES.clear();
         TestSupport.reset();
     }
@@ -135,12 +153,10 @@ public class PostJobsTest {
         Activity skill = openActivity(201);
         clickRow(skill.findViewById(R.id.recycler), 0);
         Activity detail = follow(skill);
-        TestSupport.idle();
         assertTrue(TestSupport.screenTexts(detail).contains("First lesson: C, G and D"));
 
         shadowOf(detail).clickMenuItem(R.id.action_edit);
         Activity form = follow(detail);
-        TestSupport.idle();
         ((EditText) form.findViewById(R.id.post_description)).setText("First lesson: C, G, D and E minor");
         shadowOf(form).clickMenuItem(R.id.action_submit);
         TestSupport.waitFor(form::isFinishing);
@@ -191,6 +207,7 @@ public class PostJobsTest {
         server.stop();
         runJob(job);
         assertEquals(1, ActivityLogRepository.getInstance().getActivityLogs(null).size());
+        assertEquals(skill.getString(R.string.notification_sync_fail), syncNotice());
 
         server = StubApiServer.start(port, server.state().toString());
         form = openPostForm(skill);
@@ -209,47 +226,179 @@ public class PostJobsTest {
         assertEquals("image/jpeg", blob(synced.getAsJsonArray("fileUrls").get(0).getAsString()).get("contentType").getAsString());
         assertEquals("Scales", logs.get(2).getAsJsonObject().get("description").getAsString());
         assertTrue(ActivityLogRepository.getInstance().getActivityLogs(null).isEmpty());
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight()
-            + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+        assertEquals(skill.getString(R.string.notification_sync_success), syncNotice());
     }
 
     @Test
-    public void j21_assessmentRequestWithNoteChangesTheActivityStateAndAsksForAMissingAssessorFirst() throws Exception {
+    public void j21_assessmentRequestAsksForTheMissingAssessorFirstThenSendsTheNote() throws Exception {
         JsonObject seed = TestSupport.seed();
         activity(seed, 201).remove("assessorEmail");
         server = TestSupport.startServer(seed);
         TestSupport.signIn();
         Activity skill = openActivity(201);
+        android.app.Dialog dialog = noteDialog(skill);
+        ((EditText) dialog.findViewById(R.id.input)).setText("Twenty chords learnt");
+        dialog.findViewById(R.id.btn_send).performClick();
         settle();
-        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) skill).getSupportFragmentManager().findFragmentByTag("InputDialogFragment");
-        ((EditText) dialog.getDialog().findViewById(R.id.input)).setText("Twenty chords learnt");
-        dialog.getDialog().findViewById(R.id.btn_send).performClick();
-        settle();
+
+        // no assessor e-mail: the "assessor not set" dialog, then the assessor form, before anything is sent
         AlertDialog notSet = (AlertDialog) ShadowDialog.getLatestDialog();
-        dump(notSet.getWindow().getDecorView(), "");
+        assertEquals(skill.getString(R.string.dialog_assessor_not_set_title),
+                ((android.widget.TextView) notSet.findViewById(android.R.id.message)).getText().toString());
         notSet.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
         Activity assessor = follow(skill);
         settle();
-        System.out.println("CODE " + REQUEST_CODES.get(assessor));
-        dump(assessor.getWindow().getDecorView(), "");
-        ((EditText) assessor.findViewById(R.id.assessor_name)).setText("Sam Assessor");
+        assertEquals("IN_PROGRESS", state(201));
         ((EditText) assessor.findViewById(R.id.assessor_email)).setText("sam@example.org");
-        ((EditText) assessor.findViewById(R.id.assessor_phone)).setText("+44 20 7946 0002");
         shadowOf(assessor).clickMenuItem(R.id.action_submit);
-        for (int i = 0; i < 50 && !assessor.isFinishing(); i++) { Thread.sleep(50); settle(); }
-        System.out.println("ASSESSOR " + assessor.isFinishing() + TestSupport.screenTexts(assessor));
+        TestSupport.waitFor(assessor::isFinishing);
         deliverResult(assessor, skill);
         TestSupport.waitFor(skill::isFinishing);
-        System.out.println("RESULT " + shadowOf(skill).getResultCode());
-        System.out.println("STATE " + activity(server.state(), 201) + server.state().get("actions"));
+        deliverResult(skill, home);
+
+        assertEquals("ASSESSMENT", state(201));
+        assertEquals("sam@example.org", activity(server.state(), 201).get("assessorEmail").getAsString());
+        assertEquals("Twenty chords learnt", action(activity(server.state(), 201).get("activityAssessmentRequestActionId")).get("note").getAsString());
+        assertTrue(TestSupport.screenTexts(home).contains(home.getString(R.string.snackbar_request_sent)));
+    }
+
+    @Test
+    public void j22_paperReportIsUploadedWithItsScans() throws Exception {
+        server = TestSupport.startServer(TestSupport.seed());
+        TestSupport.signIn();
+        Activity skill = openActivity(201);
+        noteDialog(skill).findViewById(R.id.link_text).performClick();
+        Activity upload = follow(skill);
+        settle();
+
+        // no scan attached: its message, nothing sent
+        upload.findViewById(R.id.aj_post_btn_send).performClick();
+        settle();
+        assertTrue(TestSupport.screenTexts(upload).contains(upload.getString(R.string.snackbar_aj_scan_required)));
+        assertFalse(upload.isFinishing());
+
+        pickFromGallery(upload, R.id.aj_post_photos, Uri.parse("content://media/external/images/media/9"));
+        ((EditText) upload.findViewById(R.id.aj_post_observations)).setText("Signed by my teacher");
+        upload.findViewById(R.id.aj_post_btn_send).performClick();
+        TestSupport.waitFor(upload::isFinishing);
+        deliverResult(upload, skill);
+        TestSupport.waitFor(skill::isFinishing);
+
+        assertEquals(21, shadowOf(skill).getResultCode());
+        JsonObject report = action(activity(server.state(), 201).get("activityAssessmentRequestActionId"));
+        assertEquals("Signed by my teacher", report.get("note").getAsString());
+        assertEquals("image/jpeg", blob(report.getAsJsonArray("urlAssessorReportPhotos").get(0).getAsString()).get("contentType").getAsString());
+        assertFalse(activity(server.state(), 201).get("canBeSentForAssessment").getAsBoolean());
+    }
+
+    @Test
+    public void j23_leaderSignoffIsRequestedForAPositivelyAssessedActivity() throws Exception {
+        server = TestSupport.startServer(TestSupport.seed());
+        TestSupport.signIn();
+        Activity skill = openActivity(203);
+        android.app.Dialog dialog = noteDialog(skill);
+        ((EditText) dialog.findViewById(R.id.input)).setText("Please sign off my volunteering");
+        dialog.findViewById(R.id.btn_send).performClick();
+        TestSupport.waitFor(skill::isFinishing);
+        deliverResult(skill, home);
+
+        assertEquals("LEADER_SIGNOFF", state(203));
+        assertEquals("Please sign off my volunteering",
+                action(activity(server.state(), 203).get("activitySignoffRequestActionId")).get("note").getAsString());
+        assertTrue(TestSupport.screenTexts(home).contains(home.getString(R.string.snackbar_request_sent)));
+    }
+
+    @Test
+    public void j24_returnedAssessmentShowsTheAssessorsNoteAndIsSentAgain() throws Exception {
+        JsonObject seed = TestSupport.seed();
+        JsonObject returned = activity(seed, 201);
+        returned.addProperty("returnedToParticipant", true);
+        returned.addProperty("activityAssessmentActionId", 502);
+        JsonObject note = new JsonObject();
+        note.addProperty("id", 502);
+        note.addProperty("discriminator", "ACTIVITY_ASSESSMENT");
+        note.addProperty("note", "Please add the chords you learnt last");
+        note.addProperty("isApproved", false);
+        seed.getAsJsonArray("actions").add(note);
+        server = TestSupport.startServer(seed);
+        TestSupport.signIn();
+        Activity skill = openActivity(201);
+        settle();
+        skill.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertTrue(skill.isFinishing());
+        Activity rejection = TestSupport.followStarted(skill);
+        settle();
+        assertTrue(TestSupport.screenTexts(rejection).contains("Please add the chords you learnt last"));
+
+        ((EditText) rejection.findViewById(R.id.note_for_leader)).setText("Added them");
+        rejection.findViewById(R.id.btn_send_again).performClick();
+        TestSupport.waitFor(rejection::isFinishing);
+        assertEquals("ASSESSMENT", state(201));
+        assertEquals("Added them", action(activity(server.state(), 201).get("activityAssessmentRequestActionId")).get("note").getAsString());
+    }
+
+    @Test
+    public void repositoryNumbersLocalLogsAfterTheHighestAndListsThemPerActivity() {
+        ActivityLogRepository repository = ActivityLogRepository.getInstance();
+        ActivityLogEditPresenter builder = new ActivityLogEditPresenter();
+        Date date = new Date();
+        ActivityLog first = repository.saveActivityLog(builder.buildActivityLog(null, 201, "a", date, 1800), new ArrayList<>());
+        ActivityLog edited = repository.saveActivityLog(builder.buildActivityLog(41L, 203, "b", date, 1800),
+                Collections.singletonList(new ImageSource(Uri.parse("file:///photos/b.jpg"))));
+        ActivityLog next = repository.saveActivityLog(builder.buildActivityLog(null, 201, "c", date, 1800), new ArrayList<>());
+        assertEquals(Long.valueOf(1), first.getId());
+        assertEquals(Long.valueOf(41), edited.getId());
+        assertEquals(Long.valueOf(42), next.getId());
+
+        List<ActivityLog> of201 = repository.getActivityLogs(new ActivityData().id(201L));
+        assertEquals(2, of201.size());
+        assertEquals("a", of201.get(0).getDescription());
+        assertEquals("c", of201.get(1).getDescription());
+        assertTrue(of201.get(1).isOfflineSync());
+        assertEquals(Long.valueOf(201), of201.get(1).getActivity().getId());
+        List<ActivityLog> of203 = repository.getActivityLogs(new ActivityData().id(203L));
+        assertEquals(Collections.singletonList("file:///photos/b.jpg"), of203.get(0).getFileUrls());
+        assertEquals(3, repository.getActivityLogs(null).size());
+
+        repository.deleteActivityLog(42L);
+        assertFalse(repository.hasActivityLog(42L));
+        assertTrue(repository.hasActivityLog(41L));
+    }
+
+    @Test
+    public void durationsAreShownInHoursAndMinutes() {
+        assertEquals("1h 30min", FormatUtils.formatDuration(5400));
+        assertEquals("0h 45min", FormatUtils.formatDuration(45 * 60 + 59));
+        assertEquals("10h 00min", FormatUtils.formatDuration(36000));
+        assertEquals("n/a", FormatUtils.formatDuration(null));
+        Pair<Integer, Integer> split = AppUtils.toHoursAndMinutes(2 * 3600 + 15 * 60);
+        assertEquals(Integer.valueOf(2), split.first);
+        assertEquals(Integer.valueOf(15), split.second);
+    }
+
+    @Test
+    public void onlyImagesAreTakenAsPhotos() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        assertTrue(ImageLoader.isImageFile(write(new File(dir, "picked_1"), png())));
+        assertTrue(ImageLoader.isImageFile(write(new File(dir, "IMG_1.jpg"), new byte[0])));
+        assertFalse(ImageLoader.isImageFile(write(new File(dir, "report.pdf"), "%PDF-1.4".getBytes(StandardCharsets.US_ASCII))));
+        assertFalse(ImageLoader.isImageFile(write(new File(dir, "notes"), "chords".getBytes(StandardCharsets.US_ASCII))));
     }
 
     // ---------------------------------------------------------------------------------------------
+
+    private static File write(File file, byte[] bytes) throws Exception {
+        java.nio.file.Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /** The text of the sync's system notification. */
+    private static String syncNotice() {
+        android.app.NotificationManager manager = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(0).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString();
+    }
 
     private JsonArray logs() {
         return server.state().getAsJsonArray("activityLogs");
@@ -257,6 +406,26 @@ public class PostJobsTest {
 
     private JsonObject blob(String url) {
         return server.state().getAsJsonObject("blobs").getAsJsonObject(url.substring(url.lastIndexOf('/') + 1));
+    }
+
+    private String state(long activityId) {
+        return activity(server.state(), activityId).getAsJsonObject("activityState").get("value").getAsString();
+    }
+
+    private JsonObject action(JsonElement id) {
+        for (JsonElement a : server.state().getAsJsonArray("actions")) {
+            if (a.getAsJsonObject().get("id").equals(id)) {
+                return a.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no action " + id);
+    }
+
+    /** The note dialog that the activity's screen offers for its next step. */
+    private static android.app.Dialog noteDialog(Activity skill) {
+        settle();
+        return ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) skill)
+                .getSupportFragmentManager().findFragmentByTag("InputDialogFragment")).getDialog();
     }
 
     private static JsonObject activity(JsonObject seed, long id) {
@@ -268,9 +437,10 @@ public class PostJobsTest {
         throw new AssertionError(id);
     }
 
-    /** Home list → the activity's row → its SkillActivity, as a participant opens it. */
+    /** The home screen of the last openActivity. */
     private static Activity home;
 
+    /** Home list → the activity's row → its SkillActivity, as a participant opens it. */
     private static Activity openActivity(long id) throws Exception {
         home = TestSupport.launch(ParticipantActivity.class, new Intent());
         RecyclerView list = home.findViewById(R.id.recycler);
@@ -281,9 +451,7 @@ public class PostJobsTest {
             if (item instanceof ActivityWrapper && ((ActivityWrapper) item).getItems().size() == 1
                     && ((ActivityWrapper) item).getSingleItem().getId() == id) {
                 clickRow(list, i);
-                Activity skill = follow(home);
-                TestSupport.idle();
-                return skill;
+                return follow(home);
             }
         }
         throw new AssertionError("no row for activity " + id);
@@ -291,9 +459,7 @@ public class PostJobsTest {
 
     private static Activity openPostForm(Activity skill) throws Exception {
         skill.findViewById(R.id.fab).performClick();
-        Activity form = follow(skill);
-        TestSupport.idle();
-        return form;
+        return follow(skill);
     }
 
     private static void clickRow(RecyclerView list, int position) {

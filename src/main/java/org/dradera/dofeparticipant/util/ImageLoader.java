@@ -20,7 +20,8 @@ import okhttp3.RequestBody;
 
 /**
  * Turns a local image into the multipart part that the blob and photo uploads take: the image is
- * read from its file (a picked content:// one from its copy, see UriFileResolver), turned upright by its EXIF orientation, scaled down and sent as JPEG.
+ * read from its file (a picked content:// one from its copy, see UriFileResolver), turned upright
+ * by its EXIF orientation, scaled down and sent as JPEG.
  */
 public class ImageLoader {
 
