@@ -135,6 +135,8 @@ public final class TestSupport {
         clear(org.dradera.dofeparticipant.persistence.ActivityLogRepository.class, "instance");
         clear(org.dradera.dofeparticipant.service.badges.BadgeRepositoryProvider.class, "instance");
         clear(lib.common.event.EventBus.class, "instance");
+        // its queue waits for a timeout that the next test's looper never runs
+        clear(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
         for (Field f : io.realm.Realm.class.getDeclaredFields()) {
             if (Map.class.isAssignableFrom(f.getType()) && java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
                 f.setAccessible(true);
