@@ -123,7 +123,7 @@ public class UserGuideFragment extends PresenterFragment<SimpleErrorView, Config
 
     @Override
     public void showDeleteError(final String privacyPolicy) {
-        // Only passes the message to o.a.a.b. No toast is shown and progress is not changed here.
+        // Only passes the message to Timber.e. No toast is shown and progress is not changed here.
         timber.log.Timber.e("Could not load URL. " + privacyPolicy);
     }
 
