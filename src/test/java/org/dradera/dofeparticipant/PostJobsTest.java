@@ -75,11 +75,6 @@ public class PostJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The snackbar manager is process-wide: a snackbar left on an earlier test's screen would hold back every new one.
-        java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-                .getDeclaredField("snackbarManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
         // The activities whose prompt was shown in this process (a new process starts with none).
         java.lang.reflect.Field shown = org.dradera.dofeparticipant.presenter.ActivityDetailPresenter.class
                 .getDeclaredField("excludedActivityIds");
