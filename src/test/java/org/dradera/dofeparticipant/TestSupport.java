@@ -137,6 +137,9 @@ public final class TestSupport {
         clear(lib.common.event.EventBus.class, "instance");
         // its queue waits for a timeout that the next test's looper never runs
         clear(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
+        Field shown = org.dradera.dofeparticipant.presenter.ActivityDetailPresenter.class.getDeclaredField("excludedActivityIds");
+        shown.setAccessible(true);
+        ((java.util.List<?>) shown.get(null)).clear();
         for (Field f : io.realm.Realm.class.getDeclaredFields()) {
             if (Map.class.isAssignableFrom(f.getType()) && java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
                 f.setAccessible(true);
