@@ -198,6 +198,8 @@ public class NotificationJobsTest {
     }
 
     private static void openFromDrawer(Activity home) {
+        // as a person would: once the home list has loaded (its reply would otherwise reach a gone view)
+        TestSupport.waitFor(() -> ((RecyclerView) home.findViewById(R.id.recycler)).getChildCount() > 0);
         NavigationView navigation = home.findViewById(R.id.navigation);
         navigation.getMenu().performIdentifierAction(R.id.nav_notifications, 0);
         TestSupport.idle();

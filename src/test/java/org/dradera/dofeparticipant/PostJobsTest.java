@@ -52,7 +52,6 @@ import org.dradera.dofeparticipant.util.AppUtils;
 import org.dradera.dofeparticipant.util.FormatUtils;
 import org.dradera.dofeparticipant.util.ImageLoader;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,15 +71,6 @@ public class PostJobsTest {
     private static final java.util.Map<Activity, Integer> REQUEST_CODES = new java.util.HashMap<>();
 
     private StubApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        // The activities whose prompt was shown in this process (a new process starts with none).
-        java.lang.reflect.Field shown = org.dradera.dofeparticipant.presenter.ActivityDetailPresenter.class
-                .getDeclaredField("excludedActivityIds");
-        shown.setAccessible(true);
-        ((List<?>) shown.get(null)).clear();
-    }
 
     @After
     public void tearDown() throws Exception {
