@@ -242,9 +242,11 @@ public class MainScreenJobsTest {
         tokens.getAsJsonObject("refresh").remove(AppSettings.getInstance().getAccessToken().getRefreshToken());
         list.onRefresh();
         TestSupport.waitFor(home::isFinishing);
+        // The list's reply about the 401 comes first (a later one would take the snackbar from the login screen).
+        TestSupport.waitFor(() -> home.findViewById(R.id.snackbar_text) != null);
         Activity login = TestSupport.followStarted(home);
         assertNull(AppSettings.getInstance().getAccessToken());
-        // The list's own snackbar about the 401 may hold the snackbar queue for its 4 s first.
+        // The list's own snackbar may hold the snackbar queue for its 4 s first.
         String message = string(R.string.snackbar_expired_logged_out);
         for (int i = 0; i < 150 && !TestSupport.screenTexts(login).contains(message); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
