@@ -163,9 +163,10 @@ public class AjJobsTest {
         assertTrue(ajEvent.get("startDate").getAsString().startsWith("2025-05-10"));
         assertTrue(ajEvent.get("endDate").getAsString().startsWith("2025-05-11"));
 
+        TestSupport.letSnackbarGo(form);
         returnResult(progress, form);
-        TestSupport.waitFor(() -> TestSupport.screenTexts(progress).contains("5/10/25"));
-        assertTrue(TestSupport.screenTexts(progress).contains(progress.getString(R.string.aj_added_practice_journey)));
+        TestSupport.waitFor(() -> TestSupport.screenTexts(progress).containsAll(java.util.Arrays.asList(
+                "5/10/25", progress.getString(R.string.aj_added_practice_journey))));
     }
 
     @Test
@@ -249,6 +250,7 @@ public class AjJobsTest {
         assertEquals("All done, please sign off", action(signedOff.get("ajParticipantEventSignoffRequestActionId")).get("note").getAsString());
         returnResult(progress, detail);
         TestSupport.waitFor(() -> TestSupport.screenTexts(progress).contains(progress.getString(R.string.snackbar_request_sent)));
+        TestSupport.letSnackbarGo(progress);
 
         // the scan path from the evidence dialog: nothing is sent without a scan
         clickRow(progress.findViewById(R.id.recycler), item -> ((EventWrapper) item).getType() == 1, 0);

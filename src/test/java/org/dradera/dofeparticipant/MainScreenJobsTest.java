@@ -242,16 +242,12 @@ public class MainScreenJobsTest {
         tokens.getAsJsonObject("refresh").remove(AppSettings.getInstance().getAccessToken().getRefreshToken());
         list.onRefresh();
         TestSupport.waitFor(home::isFinishing);
-        // The list's reply about the 401 comes first (a later one would take the snackbar from the login screen).
+        // The list's reply about the 401 comes first; its snackbar goes before the login screen opens.
         TestSupport.waitFor(() -> home.findViewById(R.id.snackbar_text) != null);
+        TestSupport.letSnackbarGo(home);
         Activity login = TestSupport.followStarted(home);
         assertNull(AppSettings.getInstance().getAccessToken());
-        // The list's own snackbar may hold the snackbar queue for its 4 s first.
-        String message = string(R.string.snackbar_expired_logged_out);
-        for (int i = 0; i < 150 && !TestSupport.screenTexts(login).contains(message); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        assertTrue(TestSupport.screenTexts(login).contains(message));
+        TestSupport.waitFor(() -> TestSupport.screenTexts(login).contains(string(R.string.snackbar_expired_logged_out)));
     }
 
     @Test

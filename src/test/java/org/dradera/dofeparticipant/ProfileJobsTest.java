@@ -270,6 +270,7 @@ public class ProfileJobsTest {
         button.performClick();
         TestSupport.waitFor(() -> TestSupport.screenTexts(change).contains("The current password is wrong"));
         assertFalse(change.isFinishing());
+        TestSupport.letSnackbarGo(change);
 
         typePasswords(change, "secret1", "Newpass12", "Newpass12");
         button.performClick();

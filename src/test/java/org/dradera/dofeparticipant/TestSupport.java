@@ -75,6 +75,15 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * Lets the activity's snackbar time out and go. Material's SnackbarManager holds a snackbar queued behind
+     * another one only weakly, so a queued one may be collected before it shows.
+     */
+    public static void letSnackbarGo(android.app.Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        waitFor(() -> activity.findViewById(R.id.snackbar_text) == null);
+    }
+
     /** The texts a person sees on the screen: shown text views (and the hints of empty fields). */
     public static java.util.List<String> screenTexts(android.app.Activity activity) {
         java.util.List<String> texts = new java.util.ArrayList<>();
