@@ -108,7 +108,7 @@ public class AjJobsTest {
         assertEquals("Camp cooking", saved.get(2).getAsJsonObject().get("name").getAsString());
         assertTrue(saved.get(2).getAsJsonObject().get("isAddedByUser").getAsBoolean());
 
-        returnResult(progress, checklist);
+        TestSupport.returnResult(checklist, progress);
         TestSupport.waitFor(() -> TestSupport.screenTexts(progress).contains(progress.getString(R.string.aj_pt_edited)));
     }
 
@@ -164,7 +164,7 @@ public class AjJobsTest {
         assertTrue(ajEvent.get("endDate").getAsString().startsWith("2025-05-11"));
 
         TestSupport.letSnackbarGo(form);
-        returnResult(progress, form);
+        TestSupport.returnResult(form, progress);
         TestSupport.waitFor(() -> TestSupport.screenTexts(progress).containsAll(java.util.Arrays.asList(
                 "5/10/25", progress.getString(R.string.aj_added_practice_journey))));
     }
@@ -220,7 +220,7 @@ public class AjJobsTest {
         assertEquals("ASSESSMENT", sent.getAsJsonObject("state").get("value").getAsString());
         assertEquals("Please assess my practice journey", action(sent.get("ajParticipantEventAssessmentRequestActionId")).get("note").getAsString());
 
-        returnResult(progress, detail);
+        TestSupport.returnResult(detail, progress);
         TestSupport.waitFor(() -> TestSupport.screenTexts(progress).contains(progress.getString(R.string.aj_added_evidence)));
     }
 
@@ -248,7 +248,7 @@ public class AjJobsTest {
         JsonObject signedOff = award().getAsJsonArray("adventurousJourneys").get(1).getAsJsonObject();
         assertEquals("LEADER_SIGNOFF", signedOff.getAsJsonObject("state").get("value").getAsString());
         assertEquals("All done, please sign off", action(signedOff.get("ajParticipantEventSignoffRequestActionId")).get("note").getAsString());
-        returnResult(progress, detail);
+        TestSupport.returnResult(detail, progress);
         TestSupport.waitFor(() -> TestSupport.screenTexts(progress).contains(progress.getString(R.string.snackbar_request_sent)));
         TestSupport.letSnackbarGo(progress);
 
@@ -271,7 +271,7 @@ public class AjJobsTest {
         ((EditText) scan.findViewById(R.id.aj_post_observations)).setText("Assessor's report attached");
         scan.findViewById(R.id.aj_post_btn_send).performClick();
         TestSupport.waitFor(scan::isFinishing);
-        returnResult(evidence, scan);
+        TestSupport.returnResult(scan, evidence);
         assertTrue(evidence.isFinishing());
         assertEquals(10, shadowOf(evidence).getResultCode());
         JsonObject journey = journey();
@@ -386,12 +386,6 @@ public class AjJobsTest {
         RecyclerView rows = progress.findViewById(R.id.recycler);
         TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         return progress;
-    }
-
-    /** Hands the finished screen's result back to the screen that started it, as Android would. */
-    private static void returnResult(Activity to, Activity finished) {
-        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        TestSupport.idle();
     }
 
     private static int position(RecyclerView list, Predicate<Object> which) {

@@ -101,12 +101,6 @@ public class ProfileJobsTest {
         return profile;
     }
 
-    /** Hands the finished activity's result to the one that started it, as Android would. */
-    private static void returnResult(Activity finished, Activity starter) {
-        shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        TestSupport.idle();
-    }
-
     private static void clickDialogButton(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         TestSupport.idle();
@@ -127,7 +121,7 @@ public class ProfileJobsTest {
         TestSupport.idle();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(profile.isFinishing());
-        returnResult(profile, home);
+        TestSupport.returnResult(profile, home);
 
         JsonObject tokens = server.state().getAsJsonObject("tokens");
         TestSupport.waitFor(() -> !tokens.getAsJsonObject("access").has(session.getAccessToken()));
@@ -225,7 +219,7 @@ public class ProfileJobsTest {
         String photoUrl = person.get("photoUrl").getAsString();
         String blobId = photoUrl.substring(photoUrl.lastIndexOf('/') + 1);
         assertEquals("image/jpeg", server.state().getAsJsonObject("blobs").getAsJsonObject(blobId).get("contentType").getAsString());
-        returnResult(profile, home);
+        TestSupport.returnResult(profile, home);
         assertEquals(photoUrl, ((NavHeaderView) home.findViewById(R.id.nav_header)).getPhotoPath());
 
         shadowOf(profile).clickMenuItem(R.id.action_edit);
@@ -275,7 +269,7 @@ public class ProfileJobsTest {
         typePasswords(change, "secret1", "Newpass12", "Newpass12");
         button.performClick();
         TestSupport.waitFor(change::isFinishing);
-        returnResult(change, profile);
+        TestSupport.returnResult(change, profile);
         assertTrue(TestSupport.screenTexts(profile).contains(profile.getString(R.string.snackbar_password_changed)));
         assertFalse(signsIn("secret1"));
         assertTrue(signsIn("Newpass12"));
@@ -313,7 +307,7 @@ public class ProfileJobsTest {
         TestSupport.waitFor(() -> TestSupport.screenTexts(relabelled).contains(relabelled.getString(R.string.snackbar_language_changed)));
         assertTrue(TestSupport.screenTexts(relabelled).contains("Deutsch"));
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(relabelled).getResultCode());
-        returnResult(relabelled, home);
+        TestSupport.returnResult(relabelled, home);
     }
 
     private static void push(String title) {

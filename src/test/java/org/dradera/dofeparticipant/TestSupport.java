@@ -130,6 +130,12 @@ public final class TestSupport {
         return controller.get();
     }
 
+    /** Hands the finished activity's result to the one that started it, as Android would. */
+    public static void returnResult(android.app.Activity finished, android.app.Activity starter) {
+        shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
