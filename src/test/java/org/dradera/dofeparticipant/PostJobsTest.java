@@ -201,6 +201,14 @@ public class PostJobsTest {
         shadowOf(form).clickMenuItem(R.id.action_submit);
         TestSupport.waitFor(form::isFinishing);
         deliverResult(form, skill);
+        // edited while it is still only on the device: synced once, as edited
+        clickRow(skill.findViewById(R.id.recycler), 0);
+        Activity detail = follow(skill);
+        shadowOf(detail).clickMenuItem(R.id.action_edit);
+        form = follow(detail);
+        ((EditText) form.findViewById(R.id.post_description)).setText("Scales and arpeggios");
+        shadowOf(form).clickMenuItem(R.id.action_submit);
+        TestSupport.waitFor(form::isFinishing);
         setOnline(true);
         runJob(syncJob(scheduler));
 
@@ -209,7 +217,7 @@ public class PostJobsTest {
         JsonObject synced = logs.get(1).getAsJsonObject();
         assertEquals("Practised in the park", synced.get("description").getAsString());
         assertEquals("image/jpeg", blob(synced.getAsJsonArray("fileUrls").get(0).getAsString()).get("contentType").getAsString());
-        assertEquals("Scales", logs.get(2).getAsJsonObject().get("description").getAsString());
+        assertEquals("Scales and arpeggios", logs.get(2).getAsJsonObject().get("description").getAsString());
         assertTrue(ActivityLogRepository.getInstance().getActivityLogs(null).isEmpty());
         assertEquals(skill.getString(R.string.notification_sync_success), syncNotice());
     }

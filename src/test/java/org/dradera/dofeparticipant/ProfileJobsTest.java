@@ -222,6 +222,19 @@ public class ProfileJobsTest {
         TestSupport.returnResult(profile, home);
         assertEquals(photoUrl, ((NavHeaderView) home.findViewById(R.id.nav_header)).getPhotoPath());
 
+        // A removal that is backed out of is not sent with a later save.
+        shadowOf(profile).clickMenuItem(R.id.action_edit);
+        TestSupport.idle();
+        pickPhotoOption(profile, 2);
+        profile.onBackPressed();
+        TestSupport.idle();
+        shadowOf(profile).clickMenuItem(R.id.action_edit);
+        TestSupport.idle();
+        typeInRow(profile, R.id.profile_phone_secondary, "+44 7700 900123");
+        shadowOf(profile).clickMenuItem(R.id.action_edit);
+        TestSupport.waitFor(() -> TestSupport.screenTexts(profile).contains("+44 7700 900123"));
+        assertEquals(photoUrl, person.get("photoUrl").getAsString());
+
         shadowOf(profile).clickMenuItem(R.id.action_edit);
         TestSupport.idle();
         pickPhotoOption(profile, 2);

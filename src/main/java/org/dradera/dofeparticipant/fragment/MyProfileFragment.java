@@ -122,6 +122,8 @@ public class MyProfileFragment extends BaseProfileFragment<PersonView, PersonEdi
                 // Leaving without submitting discards edits by reloading the person.
                 getPresenter().reload();
             }
+            photoChanged = false;
+            photoUri = null;
         }
 
         getProfileHeader().setEditMode(editMode);

@@ -75,7 +75,14 @@ public class ActivityLogRepository {
         // one.
         activityLog.setId(internalId);
         activityLog.setOfflineSync(true);
-        realm.executeTransaction(realm -> realm.copyToRealm(ActivityLogTable.createFromActivityLog(activityLog)));
+        // A log that comes with an id replaces the stored row with that id.
+        boolean replace = hasActivityLog(internalId);
+        realm.executeTransaction(realm -> {
+            if (replace) {
+                deleteByInternalId(internalId, realm);
+            }
+            realm.copyToRealm(ActivityLogTable.createFromActivityLog(activityLog));
+        });
         return activityLog;
     }
 
