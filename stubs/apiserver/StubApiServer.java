@@ -5,6 +5,7 @@
  * activity logs, actions, categories, configuration values, code lists, countries, transportation modes,
  * assessors, notifications, badge groups, blobs and version info. What a request stores, the next GET returns.
  * Decisions that people outside the app make (a leader approves, an assessor assesses) are states in the seed.
+ * A new activity log counts one week off its section's badge progress and returns the badges that this earns.
  * Start on its own with: java apiserver.StubApiServer PORT SEED.json
  */
 package apiserver;
@@ -547,14 +548,49 @@ public class StubApiServer {
     private JsonElement createLog(Req r) {
         JsonObject b = r.json(), log = new JsonObject();
         long activityId = Long.parseLong(need(path(b, "activity.id"), "activity id").getAsString());
-        locate(r, "activities", activityId);
+        JsonObject[] x = locate(r, "activities", activityId);
         merge(log, b, "id", "activity", "newAwardBadges");
         log.addProperty("id", nextId++);
         stamp(log, r);
         log.add("activity", ref(activityId));
         if (!log.has("fileUrls")) log.add("fileUrls", new JsonArray());
         arr("activityLogs").add(log);
-        return log;
+        JsonObject out = log.deepCopy();
+        out.add("newAwardBadges", earnBadges(x[0], x[1]));
+        return out;
+    }
+
+    /** Each new log counts as one week towards the award's badges of the activity's section; returns those it earns. */
+    private JsonArray earnBadges(JsonObject activity, JsonObject award) {
+        JsonArray earned = new JsonArray();
+        JsonObject group = obj("badgeGroups").getAsJsonObject(String.valueOf(idOf(award)));
+        if (group == null) return earned;
+        String section = str(activity.getAsJsonObject("activitySection"), "value");
+        for (JsonElement e : arr(group, "badgeList")) {
+            JsonObject badge = e.getAsJsonObject();
+            JsonElement progress = path(group, "awardBadgeProgress." + str(badge.getAsJsonObject("name"), "value") + ".progressValues."
+                    + section + "." + str(badge.getAsJsonObject("badgeLevel"), "value"));
+            if (progress == null || !progress.getAsJsonObject().has("weeksToFinish")) continue;
+            long weeks = progress.getAsJsonObject().get("weeksToFinish").getAsLong();
+            if (weeks <= 0) continue;
+            progress.getAsJsonObject().addProperty("weeksToFinish", weeks - 1);
+            JsonObject activityRef = ref(idOf(activity)), awardRef = ref(idOf(award));
+            activityRef.add("activitySection", activity.get("activitySection").deepCopy());
+            boolean listed = false;
+            for (JsonElement a : arr(group, "awardBadgeList")) {
+                listed |= badge.get("id").equals(path(a.getAsJsonObject(), "badge.id")) && activityRef.get("id").equals(path(a.getAsJsonObject(), "activity.id"));
+            }
+            if (weeks > 1 || listed) continue;
+            JsonObject awardBadge = new JsonObject();
+            awardBadge.add("badge", ref(idOf(badge)));
+            awardBadge.add("activity", activityRef);
+            awardBadge.add("award", awardRef);
+            arr(group, "awardBadgeList").add(awardBadge.deepCopy());
+            awardRef.add("awardLevel", award.get("awardLevel").deepCopy());
+            awardRef.add("organization", ref(path(award, "organization.id").getAsLong()));
+            earned.add(awardBadge);
+        }
+        return earned;
     }
 
     private JsonObject log(Req r) {

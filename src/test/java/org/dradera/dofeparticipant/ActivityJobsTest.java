@@ -2,6 +2,7 @@ package org.dradera.dofeparticipant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +14,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -104,6 +109,8 @@ public class ActivityJobsTest {
         again.findViewById(R.id.snackbar_action).performClick();
         Activity returned = TestSupport.followStarted(again);
         until(() -> texts(returned).contains("Please add your expedition log"));
+        assertEquals(returned.getString(R.string.dialog_award_signoff_send), ((Button) returned.findViewById(R.id.btn_send_again)).getText().toString());
+        assertFalse(returned.findViewById(R.id.link_upload_assessor_report).isShown());
         assertTrue(texts(returned).contains("I learnt to keep going"));
         ((EditText) returned.findViewById(R.id.note_for_leader)).setText("Log added");
         returned.findViewById(R.id.btn_send_again).performClick();
@@ -231,6 +238,40 @@ public class ActivityJobsTest {
         assertTrue(overview.contains("assessor@example.org"));
         assertTrue(overview.containsAll(Arrays.asList("Creative badges", "Musician I", "Practise weekly", "Play a concert")));
         assertTrue(overview.contains(String.format(skill.getString(R.string.badge_weeks_to), 6)));
+    }
+
+    @Test
+    public void postThatEarnsABadgeShowsItThenOnTheHomeRow_J26() throws Exception {
+        JsonObject seed = badgeSeed();
+        seed.getAsJsonObject("badgeGroups").getAsJsonObject("100").getAsJsonObject("awardBadgeProgress").getAsJsonObject("MUSICIAN")
+                .getAsJsonObject("progressValues").getAsJsonObject("SKILL").getAsJsonObject("LEVEL_2").addProperty("weeksToFinish", 1);
+        server = TestSupport.startServer(seed);
+        TestSupport.signIn();
+        Activity home = home();
+        until(() -> badgeIcons(home, 0) == 1);
+        clickRow(home, 0);
+        Activity skill;
+        synchronized (server) {
+            skill = TestSupport.followStarted(home);
+            frame();
+        }
+        until(() -> skill.findViewById(R.id.badges_container).isShown());
+        skill.findViewById(R.id.fab).performClick();
+        Activity form = TestSupport.followStarted(skill);
+        frame();
+        ((EditText) form.findViewById(R.id.post_description)).setText("Played at the school concert");
+        shadowOf(form).clickMenuItem(R.id.action_submit);
+        until(() -> ((FragmentActivity) form).getSupportFragmentManager().findFragmentByTag("BadgeAcquiredDialog") != null);
+        frame();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Musician II", ((TextView) dialog.findViewById(R.id.badge_level)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.image_view).isShown());
+        assertNotNull(((ImageView) dialog.findViewById(R.id.image_view)).getDrawable());
+        dialog.findViewById(R.id.btn_close).performClick();
+        assertTrue(form.isFinishing());
+
+        Activity again = home();
+        until(() -> badgeIcons(again, 0) == 2);
     }
 
     @Test
