@@ -574,14 +574,9 @@ public class StubApiServer {
             long weeks = progress.getAsJsonObject().get("weeksToFinish").getAsLong();
             if (weeks <= 0) continue;
             progress.getAsJsonObject().addProperty("weeksToFinish", weeks - 1);
-            JsonObject activityRef = ref(idOf(activity)), awardRef = ref(idOf(award));
+            if (weeks > 1 || select(arr(group, "awardBadgeList"), "badge.id=" + idOf(badge) + ",activity.id=" + idOf(activity), null).size() > 0) continue;
+            JsonObject activityRef = ref(idOf(activity)), awardRef = ref(idOf(award)), awardBadge = new JsonObject();
             activityRef.add("activitySection", activity.get("activitySection").deepCopy());
-            boolean listed = false;
-            for (JsonElement a : arr(group, "awardBadgeList")) {
-                listed |= badge.get("id").equals(path(a.getAsJsonObject(), "badge.id")) && activityRef.get("id").equals(path(a.getAsJsonObject(), "activity.id"));
-            }
-            if (weeks > 1 || listed) continue;
-            JsonObject awardBadge = new JsonObject();
             awardBadge.add("badge", ref(idOf(badge)));
             awardBadge.add("activity", activityRef);
             awardBadge.add("award", awardRef);

@@ -214,20 +214,7 @@ public class ActivityJobsTest {
 
     @Test
     public void activityPostsOverviewAndBadgeProgress_J17_J26() throws Exception {
-        server = TestSupport.startServer(badgeSeed());
-        TestSupport.signIn();
-        Activity home = home();
-        // The earned badge shows on the activity's home row.
-        until(() -> badgeIcons(home, 0) == 1);
-
-        clickRow(home, 0);
-        Activity skill;
-        // The screen is laid out before the server answers, as on a device.
-        synchronized (server) {
-            skill = TestSupport.followStarted(home);
-            frame();
-        }
-        until(() -> skill.findViewById(R.id.badges_container).isShown());
+        Activity skill = openSkillWithBadges(badgeSeed());
         List<String> posts = texts(skill);
         assertTrue(posts.contains("First lesson: C, G and D"));
 
@@ -245,17 +232,7 @@ public class ActivityJobsTest {
         JsonObject seed = badgeSeed();
         seed.getAsJsonObject("badgeGroups").getAsJsonObject("100").getAsJsonObject("awardBadgeProgress").getAsJsonObject("MUSICIAN")
                 .getAsJsonObject("progressValues").getAsJsonObject("SKILL").getAsJsonObject("LEVEL_2").addProperty("weeksToFinish", 1);
-        server = TestSupport.startServer(seed);
-        TestSupport.signIn();
-        Activity home = home();
-        until(() -> badgeIcons(home, 0) == 1);
-        clickRow(home, 0);
-        Activity skill;
-        synchronized (server) {
-            skill = TestSupport.followStarted(home);
-            frame();
-        }
-        until(() -> skill.findViewById(R.id.badges_container).isShown());
+        Activity skill = openSkillWithBadges(seed);
         skill.findViewById(R.id.fab).performClick();
         Activity form = TestSupport.followStarted(skill);
         frame();
@@ -369,6 +346,24 @@ public class ActivityJobsTest {
         // The next level: the same badge name, the next higher order.
         assertEquals(902L, badges.getNextLevelBadge(10L, 901).awardId);
         assertNull(badges.getNextLevelBadge(10L, 902));
+    }
+
+    /** Home list, whose skill row shows its earned badge, then the skill's screen once its badges are shown. */
+    private Activity openSkillWithBadges(JsonObject seed) throws Exception {
+        server = TestSupport.startServer(seed);
+        TestSupport.signIn();
+        Activity home = home();
+        until(() -> badgeIcons(home, 0) == 1);
+
+        clickRow(home, 0);
+        Activity skill;
+        // The screen is laid out before the server answers, as on a device.
+        synchronized (server) {
+            skill = TestSupport.followStarted(home);
+            frame();
+        }
+        until(() -> skill.findViewById(R.id.badges_container).isShown());
+        return skill;
     }
 
     /** Badges enabled, with one badge group: level 1 earned by the guitar activity, level 2 still to go. */

@@ -83,11 +83,7 @@ public class PostJobsTest {
 
     @Test
     public void j18_postWithDateDurationDescriptionAndGalleryPhotoReachesServerAndList() throws Exception {
-        JsonObject seed = TestSupport.seed();
-        activity(seed, 201).addProperty("canBeSentForAssessment", false);
-        server = TestSupport.startServer(seed);
-        TestSupport.signIn();
-        Activity skill = openActivity(201);
+        Activity skill = openSkillToPostOn();
         Activity form = openPostForm(skill);
 
         // no description: the required error, nothing sent
@@ -131,11 +127,7 @@ public class PostJobsTest {
 
     @Test
     public void j19_postIsEditedThenDeleted() throws Exception {
-        JsonObject seed = TestSupport.seed();
-        activity(seed, 201).addProperty("canBeSentForAssessment", false);
-        server = TestSupport.startServer(seed);
-        TestSupport.signIn();
-        Activity skill = openActivity(201);
+        Activity skill = openSkillToPostOn();
         clickRow(skill.findViewById(R.id.recycler), 0);
         Activity detail = follow(skill);
         assertTrue(TestSupport.screenTexts(detail).contains("First lesson: C, G and D"));
@@ -160,11 +152,7 @@ public class PostJobsTest {
 
     @Test
     public void j18j20_offlinePostIsKeptListedAsNotSyncedAndTheSyncJobPostsIt() throws Exception {
-        JsonObject seed = TestSupport.seed();
-        activity(seed, 201).addProperty("canBeSentForAssessment", false);
-        server = TestSupport.startServer(seed);
-        TestSupport.signIn();
-        Activity skill = openActivity(201);
+        Activity skill = openSkillToPostOn();
         Activity form = openPostForm(skill);
         ((EditText) form.findViewById(R.id.post_description)).setText("Practised in the park");
         pickFromGallery(form, R.id.post_photos, Uri.parse("content://media/external/images/media/8"));
@@ -428,6 +416,15 @@ public class PostJobsTest {
             }
         }
         throw new AssertionError(id);
+    }
+
+    /** Signed in, the skill activity's screen, with no assessment offer in the way of its posts. */
+    private Activity openSkillToPostOn() throws Exception {
+        JsonObject seed = TestSupport.seed();
+        activity(seed, 201).addProperty("canBeSentForAssessment", false);
+        server = TestSupport.startServer(seed);
+        TestSupport.signIn();
+        return openActivity(201);
     }
 
     /** The home screen of the last openActivity. */
