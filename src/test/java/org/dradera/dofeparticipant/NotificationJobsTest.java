@@ -82,6 +82,19 @@ public class NotificationJobsTest {
     }
 
     @Test
+    public void notificationsOpenedBeforeTheHomeListArrivesListThemWhenItDoes() throws Exception {
+        server = TestSupport.startServer(TestSupport.seed());
+        TestSupport.signIn();
+        Activity home;
+        synchronized (server) {
+            home = TestSupport.launch(ParticipantActivity.class, new Intent(RuntimeEnvironment.getApplication(), ParticipantActivity.class));
+            openFromDrawer(home);
+        }
+        waitForRows(home);
+        assertTrue(TestSupport.screenTexts(home).contains("Well done!"));
+    }
+
+    @Test
     public void mainScreenShowsTheUnreadCountAndZeroAfterReading() throws Exception {
         server = TestSupport.startServer(TestSupport.seed());
         TestSupport.signIn();
@@ -198,8 +211,6 @@ public class NotificationJobsTest {
     }
 
     private static void openFromDrawer(Activity home) {
-        // as a person would: once the home list has loaded (its reply would otherwise reach a gone view)
-        TestSupport.waitFor(() -> ((RecyclerView) home.findViewById(R.id.recycler)).getChildCount() > 0);
         NavigationView navigation = home.findViewById(R.id.navigation);
         navigation.getMenu().performIdentifierAction(R.id.nav_notifications, 0);
         TestSupport.idle();

@@ -28,6 +28,7 @@ public class StartApp {
     public void start() throws Exception {
         String seed = new String(Files.readAllBytes(Paths.get(System.getProperty("seed", "stubs/apiserver/seed.json"))),
                 StandardCharsets.UTF_8);
+        TestSupport.startFirebase();
         StubApiServer server = StubApiServer.start(0, seed);
         AppSettings.getInstance().setCustomApiUrl(server.baseUrl());
         System.out.println("Stand-in API server at " + server.baseUrl());

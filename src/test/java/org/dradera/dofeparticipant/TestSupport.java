@@ -34,8 +34,18 @@ public final class TestSupport {
         return JsonParser.parseString(text).getAsJsonObject();
     }
 
-    /** Starts the server on a free port and points the app's API URL setting at it. */
+    /**
+     * Creates the merged manifest's FirebaseInitProvider, which sets up Firebase: Android creates it when the
+     * process starts, Robolectric does not.
+     */
+    public static void startFirebase() {
+        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                "org.dradera.dofeparticipant.firebaseinitprovider");
+    }
+
+    /** Sets up Firebase, starts the server on a free port and points the app's API URL setting at it. */
     public static StubApiServer startServer(JsonObject seed) throws IOException {
+        startFirebase();
         StubApiServer server = StubApiServer.start(0, seed.toString());
         AppSettings.getInstance().setCustomApiUrl(server.baseUrl());
         try {
@@ -143,6 +153,7 @@ public final class TestSupport {
     /** Clears the singletons that a new application in the same process would otherwise reuse. */
     public static void reset() throws Exception {
         timber.log.Timber.uprootAll();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
         clear(com.squareup.picasso.Picasso.class, "singleton");
         clear(com.evernote.android.job.JobManager.class, "instance");
         clear(org.dradera.dofeparticipant.api.ApiClient.class, "instance");
