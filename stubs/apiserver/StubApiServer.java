@@ -381,7 +381,7 @@ public class StubApiServer {
 
     private JsonElement refresh(Req r) {
         String token = str(r.json(), "refreshToken");
-        JsonElement personId = token == null ? null : obj(obj("tokens"), "refresh").remove(token);
+        JsonElement personId = token == null ? null : obj(obj("tokens"), "refresh").get(token);
         if (personId == null) throw error(400, "INVALID_REFRESH_TOKEN", "Unknown refresh token");
         return session(account(personId.getAsLong()));
     }

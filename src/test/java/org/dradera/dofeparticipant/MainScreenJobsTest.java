@@ -251,6 +251,20 @@ public class MainScreenJobsTest {
     }
 
     @Test
+    public void j7StartedWithAnExpiredTokenRefreshesOnceForAllItsRequests() throws Exception {
+        server = TestSupport.startServer(TestSupport.seed());
+        TestSupport.signIn();
+        server.state().getAsJsonObject("tokens").getAsJsonObject("access").remove(AppSettings.getInstance().getAccessToken().getAccessToken());
+        ParticipantActivity home;
+        // The start's requests all get their 401 before any refresh is answered.
+        synchronized (server) {
+            home = TestSupport.launch(ParticipantActivity.class, null);
+        }
+        TestSupport.waitFor(() -> rows(home).size() > 0);
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
     public void j9HomeRowsOfTheSeededAwardOrThePlaceholder() throws Exception {
         ParticipantActivity home = home(TestSupport.seed());
         List<String> sections = new ArrayList<>();

@@ -305,12 +305,11 @@ public class PostJobsTest {
         server = TestSupport.startServer(seed);
         TestSupport.signIn();
         Activity skill = openActivity(201);
-        settle();
+        TestSupport.waitFor(() -> skill.findViewById(com.google.android.material.R.id.snackbar_action) != null);
         skill.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         assertTrue(skill.isFinishing());
         Activity rejection = TestSupport.followStarted(skill);
-        settle();
-        assertTrue(TestSupport.screenTexts(rejection).contains("Please add the chords you learnt last"));
+        TestSupport.waitFor(() -> TestSupport.screenTexts(rejection).contains("Please add the chords you learnt last"));
 
         ((EditText) rejection.findViewById(R.id.note_for_leader)).setText("Added them");
         rejection.findViewById(R.id.btn_send_again).performClick();
