@@ -251,7 +251,7 @@ public class MainScreenJobsTest {
     }
 
     @Test
-    public void j7StartedWithAnExpiredTokenRefreshesOnceForAllItsRequests() throws Exception {
+    public void j7StartedWithAnExpiredTokenRefreshesAndShowsTheHomeList() throws Exception {
         server = TestSupport.startServer(TestSupport.seed());
         TestSupport.signIn();
         server.state().getAsJsonObject("tokens").getAsJsonObject("access").remove(AppSettings.getInstance().getAccessToken().getAccessToken());
