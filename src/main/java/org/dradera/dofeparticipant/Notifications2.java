@@ -40,7 +40,7 @@ public class Notifications2 {
     private PendingIntent createContentIntent(Context context) {
         if (App.isMockBuild()) {
             LeaderActivityBlocker.startBlocked(context);
-            throw null;
+            return null;
         }
 
         Intent intent = ParticipantActivity.createShowNotificationsIntent(context, true);
@@ -92,7 +92,7 @@ public class Notifications2 {
         builder.setAutoCancel(true);
         builder.setSmallIcon(R.drawable.icon_bird); // Small icon displayed in the status bar
         builder.setLargeIcon(bitmap); // large icon
-        builder.setDefaults(Notification.PRIORITY_LOW);
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
         builder.setContentIntent(createContentIntent(context));
         // The following changes the color of the circle on which the icon is displayed
         builder.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
