@@ -99,7 +99,7 @@ public class SkillActivity
     private void showSignoffReturnedSnackbar(final String note) {
         Snackbar snackbar = showSnackbarRes(R.string.snackbar_activity_returned);
         snackbar.setActionTextColor(ActivitySectionStyles.getSectionStyleOf(getPresenter().getActivityData()).colorValue);
-        snackbar.setAction(R.string.snackbar_send_for_approval_action, this::rejectSignoff);
+        snackbar.setAction(R.string.snackbar_send_for_approval_action, view -> rejectSignoff(note, view));
         snackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
         snackbar.show();
     }
@@ -204,7 +204,7 @@ public class SkillActivity
         finish();
     }
 
-    private void rejectSignoff(final View view) {
+    private void rejectSignoff(final String message, final View view) {
         ActivityData data = getPresenter().getActivityData();
         boolean newScreen = true;
         DetailActivity.start(
@@ -213,7 +213,7 @@ public class SkillActivity
                 RejectionInfoFragment.createArguments(RejectionInfoFragment.ReturnType.ACTIVITY_SIGNOFF,
                         data.getId(),
                         data.getActivitySection(),
-                        null,
+                        message,
                         null,
                         data.getActivitySignoffActionId(),
                         false,
@@ -710,7 +710,7 @@ public class SkillActivity
     /**
      * Adds a post with the posts fragment as target. The result returns under 101.
      */
-    @OnClick
+    @OnClick(R.id.fab)
     public void onFabActionClick() {
         Fragment fragment = pagerAdapter.getFragment(0);
         if (fragment instanceof SkillPostsFragment) {
