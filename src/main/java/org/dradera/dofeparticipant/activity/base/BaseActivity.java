@@ -244,11 +244,11 @@ public abstract class BaseActivity extends j.a.c.h.a implements EventListener {
         boolean consumed = false;
 
         if (list != null) {
-            // Every listener fragment is called. consumed holds the answer of the last listener in
-            // the list.
+            // Every listener fragment is called. consumed is true if any listener in the list
+            // handled the press.
             for (Fragment fragment : list) {
                 if (fragment instanceof Readiness) {
-                    consumed = ((Readiness) fragment).isReady();
+                    consumed = ((Readiness) fragment).isReady() || consumed;
                 }
             }
         }
