@@ -121,6 +121,8 @@ public class ActivityGroupItemViewHolder extends ItemHolder<ActivityWrapper> {
         boolean isReturned = AppUtils.isReturnedForEditing(activity);
 
         Drawable d = null;
+        progressText.setVisibility(View.GONE);
+        progressbar.setVisibility(View.GONE);
 
         if (!TextUtils.isEmpty(status)) {
             switch (status) {
@@ -158,10 +160,10 @@ public class ActivityGroupItemViewHolder extends ItemHolder<ActivityWrapper> {
         // statuses that were not returned.
         if (d != null) {
             // The drawable is wrapped before tinting so DrawableCompat can apply the tint.
-            // Returned items get tint 0 instead of the section colour.
+            // Returned items keep the icon's own colours instead of the section colour.
             d = DrawableCompat.wrap(d);
             imgDone.setImageDrawable(d);
-            DrawableCompat.setTint(d, isReturned ? 0 : aStyle.colorValue);
+            if (!isReturned) DrawableCompat.setTint(d, aStyle.colorValue);
             imgDone.setVisibility(View.VISIBLE);
         } else {
             imgDone.setVisibility(View.GONE);
