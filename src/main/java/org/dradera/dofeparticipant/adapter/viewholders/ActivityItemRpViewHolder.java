@@ -66,6 +66,8 @@ public class ActivityItemRpViewHolder extends ItemHolder<ActivityWrapper> {
 		// The percentage is read as a count of filled bars. 0 fills none, 1 fills the first to
 		// 100, and 2 or more fill both.
 		int percent = activityData.getCompletedPercentage();
+		progressbar.setProgress(0);
+		progressbar2.setProgress(0);
 		if (percent >= 1) {
 			progressbar.setProgress(100);
 			if (percent >= 2) {
