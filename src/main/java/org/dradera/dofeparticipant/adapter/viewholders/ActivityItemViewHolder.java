@@ -1,7 +1,6 @@
 package org.dradera.dofeparticipant.adapter.viewholders;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -165,6 +164,7 @@ public class ActivityItemViewHolder extends ItemHolder<ActivityWrapper> {
 				progressbar.setVisibility(View.VISIBLE);
 				break;
 			case "IN_PROGRESS":
+				progressGroup.setVisibility(View.VISIBLE);
 				progressText.setVisibility(View.VISIBLE);
 				progressbar.setVisibility(View.VISIBLE);
 				break;
@@ -178,8 +178,8 @@ public class ActivityItemViewHolder extends ItemHolder<ActivityWrapper> {
 				break;
 		}
 
-		// Returned for editing replaces any state icon with the error icon. Below, that icon is
-		// tinted transparent instead of the section colour.
+		// Returned for editing replaces any state icon with the error icon. Below, that icon keeps
+		// its own colours instead of the section colour.
 		if (isReturned) {
 			doneDrawable = ContextCompat.getDrawable(itemView.getContext(), R.drawable.icon_error);
 			progressGroup.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public class ActivityItemViewHolder extends ItemHolder<ActivityWrapper> {
 		if (doneDrawable != null) {
 			Drawable finalDoneDrawable = DrawableCompat.wrap(doneDrawable);
 			imgDone.setImageDrawable(finalDoneDrawable);
-			DrawableCompat.setTint(finalDoneDrawable, isReturned ? Color.TRANSPARENT : sectionStyle.colorValue);
+			if (!isReturned) DrawableCompat.setTint(finalDoneDrawable, sectionStyle.colorValue);
 			imgDone.setVisibility(View.VISIBLE);
 		} else {
 			imgDone.setVisibility(View.GONE);
