@@ -67,6 +67,9 @@ public class AdventurousJourneyItemViewHolder extends ItemHolder<EventWrapper> {
 			request.centerCrop();
 			request.fit();
 			request.into(mImage);
+		} else {
+			Picasso.get().cancelRequest(mImage);
+			mImage.setImageDrawable(null);
 		}
 
 		// A value of 0 or less means no string resource, and the title is left unchanged.
@@ -85,6 +88,9 @@ public class AdventurousJourneyItemViewHolder extends ItemHolder<EventWrapper> {
 
 				mImageDate.setImageDrawable(DrawableCompat.wrap(
 					ContextCompat.getDrawable(itemView.getContext(), activitySummary.getRank())));
+			} else {
+				mImageDate.setVisibility(View.INVISIBLE);
+				mImageDate.setImageDrawable(null);
 			}
 		} else {
 			mImageDate.setVisibility(View.INVISIBLE);
@@ -101,6 +107,9 @@ public class AdventurousJourneyItemViewHolder extends ItemHolder<EventWrapper> {
 				mImageActivityCategory.setVisibility(View.VISIBLE);
 				mImageActivityCategory.setImageDrawable(DrawableCompat.wrap(
 					ContextCompat.getDrawable(itemView.getContext(), activitySummary.getMinValue())));
+			} else {
+				mImageActivityCategory.setVisibility(View.INVISIBLE);
+				mImageActivityCategory.setImageDrawable(null);
 			}
 		} else {
 			mImageActivityCategory.setVisibility(View.INVISIBLE);
@@ -116,7 +125,7 @@ public class AdventurousJourneyItemViewHolder extends ItemHolder<EventWrapper> {
 			// adventure style colour.
 			if (activitySummary.getSortOrder() != R.drawable.icon_error) {
 				Drawable wrapped = DrawableCompat.wrap(status);
-				DrawableCompat.setTint(status,
+				DrawableCompat.setTint(wrapped,
 					ActivitySectionStyles.getAdventureStyle().colorValue);
 				mImageStatus.setImageDrawable(wrapped);
 			} else {
