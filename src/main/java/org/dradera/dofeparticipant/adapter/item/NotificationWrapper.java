@@ -34,7 +34,7 @@ public class NotificationWrapper implements Comparable<NotificationWrapper> {
         int kind;
         // System takes precedence over praise. Praise maps to NWK_NOTIFICATION, and anything else
         // becomes an alert.
-        if(notification.getIsSystem()) kind = NWK_SYSTEM;
+        if(!Boolean.FALSE.equals(notification.getIsSystem())) kind = NWK_SYSTEM;
         else if(notification.getIsPraise()) kind = NWK_NOTIFICATION;
         else kind = NWK_ALERT;
         return new NotificationWrapper(kind, notification, null);

@@ -63,7 +63,7 @@ public class NotificationItemViewHolder extends ItemHolder<NotificationWrapper> 
      * template, and other kinds leave the line unchanged.
      */
     private void bindLogAndAuthor(NotificationWrapper wrapper, NotificationData data) {
-        if ( !data.getIsSystem() && data.getIsSystem() != null && messageAuthor != null ) {
+        if ( data.getIsSystem() != null && !data.getIsSystem() && messageAuthor != null ) {
             if( wrapper.getKind() == 3 && data.getActivityLog() != null) {
                 // Wraps the log description in „ and “ quotes.
                 logDescription.setText("\u201e" + data.getActivityLog().getDescription() + "\u201c");
@@ -96,7 +96,7 @@ public class NotificationItemViewHolder extends ItemHolder<NotificationWrapper> 
             ActivitySectionStyles.SectionStyle sectionStyle = ActivitySectionStyles.getSectionStyle(type.getValue());
             title.setTextColor(sectionStyle.colorValue);
         } else {
-            if( data.getIsSystem() || data.getIsPraise() ) {
+            if( !Boolean.FALSE.equals(data.getIsSystem()) || data.getIsPraise() ) {
                 title.setTextColor( ContextCompat.getColor( itemView.getContext(),
                                                             R.color.colorPrimary ) );
             }
@@ -142,7 +142,7 @@ public class NotificationItemViewHolder extends ItemHolder<NotificationWrapper> 
         final ActivitySectionType sectionType = resolveSectionType(data);
         boolean iconVisible = false;
 
-        if( data.getIsSystem() || data.getIsPraise() ) {
+        if( !Boolean.FALSE.equals(data.getIsSystem()) || data.getIsPraise() ) {
             if( sectionType != null ) {
                 ActivitySectionStyles.SectionStyle sectionStyle = ActivitySectionStyles.getSectionStyle(sectionType.getValue());
                 if( isApproved != null ) {
@@ -170,7 +170,7 @@ public class NotificationItemViewHolder extends ItemHolder<NotificationWrapper> 
 
         // Any non-system notification shows the leader icon when the layout has one.
         if( leaderIcon != null ) {
-            if( !data.getIsSystem() ) {
+            if( Boolean.FALSE.equals(data.getIsSystem()) ) {
                 leaderIcon.setImageResource(R.drawable.icon_awardleader);
                 leaderIcon.setVisibility(View.VISIBLE);
             } else {
