@@ -52,8 +52,8 @@ public class PhotoItemViewHolder extends ItemHolder<ImageSource> {
 
     @Override
     public void bind(ImageSource img) {
-        // uri takes precedence over path. When both are null, visibility and image are left as
-        // they are.
+        // uri takes precedence over path. When both are null, the add placeholder is shown and
+        // the image is cleared.
         if (img.uri != null || img.path != null) {
             mPhotoAddPlaceholder.setVisibility(View.GONE);
             mPhotoPlaceholder.setVisibility(View.VISIBLE);
@@ -72,6 +72,11 @@ public class PhotoItemViewHolder extends ItemHolder<ImageSource> {
             picasso.fit();
             picasso.centerCrop();
             picasso.into(mPhoto);
+        } else {
+            Picasso.get().cancelRequest(mPhoto);
+            mPhoto.setImageDrawable(null);
+            mPhotoPlaceholder.setVisibility(View.GONE);
+            mPhotoAddPlaceholder.setVisibility(View.VISIBLE);
         }
     }
 }

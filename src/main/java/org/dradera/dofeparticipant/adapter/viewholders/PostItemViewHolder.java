@@ -72,6 +72,7 @@ public class PostItemViewHolder extends ItemHolder<ActivityLog> {
             picasso.into(mImage);
         } else {
             ActivitySectionStyles.SectionStyle sectionStyle = ActivitySectionStyles.getSectionStyleOf(item.getActivity());
+            Picasso.get().cancelRequest(mImage);
             mImage.setImageResource(sectionStyle.placeholderRes);
         }
 
