@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -143,7 +144,7 @@ public class ApiClient {
         ApiError error;
         try {
             error = converter.convert(response.errorBody());
-        } catch (IOException e) {
+        } catch (IOException | JsonSyntaxException e) {
             timber.log.Timber.e(e, "Fatal error while parsing API error body");
             error = new ApiError(response.code());
         }
