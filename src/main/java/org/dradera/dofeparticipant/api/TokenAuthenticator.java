@@ -40,64 +40,76 @@ class TokenAuthenticator implements Authenticator {
             return null;
         }
 
-        AppSettings appSettings = AppSettings.getInstance();
-        UserSession savedToken = appSettings.getAccessToken();
+        synchronized (TokenAuthenticator.class) {
+            AppSettings appSettings = AppSettings.getInstance();
+            UserSession savedToken = appSettings.getAccessToken();
 
-        if (savedToken != null
-                && !TextUtils.isEmpty(savedToken.getRefreshToken())) {
-
-            // try to get a new set of tokens
-            AuthService service = ApiClient.getInstance().createService(AuthService.class);
-            // The refresh runs synchronously on the calling thread, through the same client and
-            // interceptors.
-            RefreshAccessTokenData authData = new RefreshAccessTokenData();
-            authData.setClientSecret("android");
-            authData.setClientId(ApiClient.clientName);
-            authData.setRefreshToken(savedToken.getRefreshToken());
-
-            Call<AuthenticateResponse> call = service.refreshAccessToken(authData);
-            retrofit2.Response<AuthenticateResponse> authResponse = call.execute();
-            if (authResponse.isSuccessful()) {
-
-                timber.log.Timber.d("Token refresh done.");
-
-
-                AuthenticateResponse remote = authResponse.body();
-
-
-                savedToken.setAccessToken(remote.getAccessToken());
-                savedToken.setRefreshToken(remote.getRefreshToken());
-                savedToken.setTokenType(remote.getTokenType());
-                savedToken.setScope(remote.getScope());
-                // Saved before the retry, so later requests pick up the new token from
-                // AppSettings.
-                AppSettings.getInstance().setAccessToken(savedToken);
-
-
-                Request originalRequest = response.request();
-                Request.Builder requestBuilder = originalRequest.newBuilder();
-
-                // update original Authorization header
-                requestBuilder.header("Authorization",
-                        CommonHeadersInterceptor.formatAuthorization(
-                                savedToken.getTokenType(), savedToken.getAccessToken()));
-
-                // header() replaces the old value, so the retry carries only the new token.
-                return requestBuilder.build();
-
-            } else {
-                // invalid refresh token if error
-
-                notifySessionExpired();
-                timber.log.Timber.e("Token refresh error - %d.", response.code());
-                return null;
+            // Another thread may already have refreshed the tokens; retry with the stored ones then.
+            if (savedToken != null && !TextUtils.isEmpty(savedToken.getAccessToken())) {
+                String currentAuthorization = CommonHeadersInterceptor.formatAuthorization(
+                        savedToken.getTokenType(), savedToken.getAccessToken());
+                if (!currentAuthorization.equals(response.request().header("Authorization"))) {
+                    return response.request().newBuilder()
+                            .header("Authorization", currentAuthorization).build();
+                }
             }
 
-        } else {
-            // Without a stored refresh token, the session is treated as expired.
-            notifySessionExpired();
-            timber.log.Timber.e("Token refresh not found (cleared app data?).");
-            return null;
+            if (savedToken != null
+                    && !TextUtils.isEmpty(savedToken.getRefreshToken())) {
+
+                // try to get a new set of tokens
+                AuthService service = ApiClient.getInstance().createService(AuthService.class);
+                // The refresh runs synchronously on the calling thread, through the same client and
+                // interceptors.
+                RefreshAccessTokenData authData = new RefreshAccessTokenData();
+                authData.setClientSecret("android");
+                authData.setClientId(ApiClient.clientName);
+                authData.setRefreshToken(savedToken.getRefreshToken());
+
+                Call<AuthenticateResponse> call = service.refreshAccessToken(authData);
+                retrofit2.Response<AuthenticateResponse> authResponse = call.execute();
+                if (authResponse.isSuccessful()) {
+
+                    timber.log.Timber.d("Token refresh done.");
+
+
+                    AuthenticateResponse remote = authResponse.body();
+
+
+                    savedToken.setAccessToken(remote.getAccessToken());
+                    savedToken.setRefreshToken(remote.getRefreshToken());
+                    savedToken.setTokenType(remote.getTokenType());
+                    savedToken.setScope(remote.getScope());
+                    // Saved before the retry, so later requests pick up the new token from
+                    // AppSettings.
+                    AppSettings.getInstance().setAccessToken(savedToken);
+
+
+                    Request originalRequest = response.request();
+                    Request.Builder requestBuilder = originalRequest.newBuilder();
+
+                    // update original Authorization header
+                    requestBuilder.header("Authorization",
+                            CommonHeadersInterceptor.formatAuthorization(
+                                    savedToken.getTokenType(), savedToken.getAccessToken()));
+
+                    // header() replaces the old value, so the retry carries only the new token.
+                    return requestBuilder.build();
+
+                } else {
+                    // invalid refresh token if error
+
+                    notifySessionExpired();
+                    timber.log.Timber.e("Token refresh error - %d.", authResponse.code());
+                    return null;
+                }
+
+            } else {
+                // Without a stored refresh token, the session is treated as expired.
+                notifySessionExpired();
+                timber.log.Timber.e("Token refresh not found (cleared app data?).");
+                return null;
+            }
         }
     }
 
