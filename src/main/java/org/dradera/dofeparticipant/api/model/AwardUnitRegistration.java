@@ -605,6 +605,10 @@ public class AwardUnitRegistration implements Serializable {
         this.isIacRegistration = isIacRegistration;
     }
 
+    public void setIsAlreadyRunningAward(Boolean isAlreadyRunningAward) {
+        this.isAlreadyRunningAward = isAlreadyRunningAward;
+    }
+
     public void setLastName(String lastName) {
         this.lastName = lastName;
     }
