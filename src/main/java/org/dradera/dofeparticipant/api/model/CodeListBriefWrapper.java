@@ -805,6 +805,8 @@ public class CodeListBriefWrapper implements Serializable {
                 ObjectUtils.equalsSafe(this.ajPreparationSilverList, codeListBriefWrapper.ajPreparationSilverList) &&
                 ObjectUtils.equalsSafe(this.ajPreparationGoldList, codeListBriefWrapper.ajPreparationGoldList) &&
                 ObjectUtils.equalsSafe(this.awardStates, codeListBriefWrapper.awardStates) &&
+                ObjectUtils.equalsSafe(this.awardModes, codeListBriefWrapper.awardModes) &&
+                ObjectUtils.equalsSafe(this.organizationModes, codeListBriefWrapper.organizationModes) &&
                 ObjectUtils.equalsSafe(this.optionsYesNo, codeListBriefWrapper.optionsYesNo) &&
                 ObjectUtils.equalsSafe(this.modeOfTransportTypeList, codeListBriefWrapper.modeOfTransportTypeList) &&
                 ObjectUtils.equalsSafe(this.projectLocationTypes, codeListBriefWrapper.projectLocationTypes) &&
@@ -1265,7 +1267,7 @@ public class CodeListBriefWrapper implements Serializable {
      */
     @Override
     public int hashCode() {
-        return ObjectUtils.hashOf(genders, employmentStatuses, nationalities, titles, phoneTypes, relationships, activityStates, ajPreparationTrainingStates, awardCaApprovementResults, organizationApprovementStates, userRegistrationAssessmentStates, participantPaymentStates, activitySections, ajEventCategories, consentDeliveryTypes, assessorSpecializations, ajPreparationBronzeList, ajPreparationSilverList, ajPreparationGoldList, awardStates, optionsYesNo, modeOfTransportTypeList, projectLocationTypes, organizationTypes, currencies, paymentTypes, awardLevelTypes, organizationContactRoleTypes, blobTypes, personStates, errorMessages, organizationStates, reportNames, reportDescriptions, configurationKeysNames, configurationKeysDescriptions, keyGroupTypes, payerTypes, assessorStates, participantReasonsOfDeletionTypes, organizationContactReasonsOfDeletionTypes, invoiceCurrencies, vatTreatments);
+        return ObjectUtils.hashOf(genders, employmentStatuses, nationalities, titles, phoneTypes, relationships, activityStates, ajPreparationTrainingStates, awardCaApprovementResults, organizationApprovementStates, userRegistrationAssessmentStates, participantPaymentStates, activitySections, ajEventCategories, consentDeliveryTypes, assessorSpecializations, ajPreparationBronzeList, ajPreparationSilverList, ajPreparationGoldList, awardStates, awardModes, organizationModes, optionsYesNo, modeOfTransportTypeList, projectLocationTypes, organizationTypes, currencies, paymentTypes, awardLevelTypes, organizationContactRoleTypes, blobTypes, personStates, errorMessages, organizationStates, reportNames, reportDescriptions, configurationKeysNames, configurationKeysDescriptions, keyGroupTypes, payerTypes, assessorStates, participantReasonsOfDeletionTypes, organizationContactReasonsOfDeletionTypes, invoiceCurrencies, vatTreatments);
     }
 
     /**
