@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -46,6 +47,7 @@ public class InputDialogFragment extends androidx.fragment.app.DialogFragment {
     @BindView(R.id.link_text)
     TextView mLinkText;
 
+    @Nullable
     @BindView(R.id.personal_reflection)
     EditText mPersonalReflection;
     private Unbinder unbinder;
@@ -176,7 +178,7 @@ public class InputDialogFragment extends androidx.fragment.app.DialogFragment {
         return dialog;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_send)
     void onBtnSendClick() {
         String noteText = mNote.getText().toString();
 
@@ -206,7 +208,7 @@ public class InputDialogFragment extends androidx.fragment.app.DialogFragment {
         unbinder.unbind();
     }
 
-    @OnClick
+    @OnClick(R.id.link_text)
     void onLinkClick() {
         getCallback().onLink(requestId);
         dismiss();
