@@ -143,7 +143,7 @@ public class InputTextDialogFragment extends DialogFragment
     {
         super.onStart();
         // Sets the initial state for prefilled text, e.g. no initial text starts with OK disabled.
-        if(!inputOptions.allowEmpty)updateOkButton();
+        if(!inputOptions.allowEmpty && inputOptions.inputMode == InputTextOptions.InputMode.EDITTEXT)updateOkButton();
     }
 
 
