@@ -185,9 +185,9 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
     }
 
     private void addPhotos(List<ImageSource> files) {
-        // Each insert goes to position 0, so the order is reversed: restored [a, b] shows as b, a,
-        // placeholder.
-        for (ImageSource source : files) photoAdapter.addItemAt(0, source);
+        // Each insert goes just before the trailing placeholder, so the order is kept: restored
+        // [a, b] shows as a, b, placeholder.
+        for (ImageSource source : files) photoAdapter.addItemAt(photoAdapter.getItemCount() - 1, source);
         photoAdapter.notifyDataSetChanged();
     }
 

@@ -86,7 +86,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialProjectFormV
      */
     private void addPhotoItems(List<ImageSource> sources) {
         for (ImageSource item : sources) {
-            photoAdapter.addItemAt(0, item);
+            photoAdapter.addItemAt(photoAdapter.getItemCount() - 1, item);
         }
         photoAdapter.notifyDataSetChanged();
     }
