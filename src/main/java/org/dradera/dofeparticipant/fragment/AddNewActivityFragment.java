@@ -143,7 +143,9 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
             mEditTarget.setText(activityData.getAim());
             mChbChooseAsMajor.setChecked(activityData.getIsMajor());
 
-            category = activityData.getActivityCategory();
+            if (category == null) {
+                category = activityData.getActivityCategory();
+            }
 
             // The name field shows this text only when the category is custom.
             mEditActivityName.setText(category.getTranslatedName());

@@ -213,7 +213,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
             mEditTarget.setText(residentialProject.getGoal());
             mEditNote.setText(residentialProject.getNote());
             mEditLocation.setText(residentialProject.getLocationDetail());
-            activityCategory = residentialProject.getActivityCategory();
+            if (activityCategory == null) activityCategory = residentialProject.getActivityCategory();
             // A returned project must carry an activity category and a location type. Both are
             // dereferenced without checks.
             mEditActivityName.setText(residentialProject.getActivityCategory().getTranslatedName());
