@@ -603,7 +603,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
     private static final String TAG_DATE_FROM_DIALOG = "TAG_DATE_FROM_DIALOG";
 
 
-    @OnClick
+    @OnClick(R.id.aj_participant_start_date)
     public void onPracticeStartDateDatePickerClick() {
         if (!datePicker.isAdded()) {    // Make sure there is no dialog currently shown (avoid exceptions)
 
@@ -631,7 +631,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
     }
 
 
-    @OnClick
+    @OnClick(R.id.aj_participant_end_date)
     public void onPracticeEndDateDatePickerClick() {
         if (!datePicker.isAdded()) { // Make sure there is no dialog currently shown (avoid exceptions)
 
