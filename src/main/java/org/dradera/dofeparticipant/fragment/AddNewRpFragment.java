@@ -219,6 +219,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
             mEditActivityName.setText(residentialProject.getActivityCategory().getTranslatedName());
             boolean isNational = "NATIONAL".equals(residentialProject.getProjectLocationType().getValue());
             mRadioNational.setChecked(isNational);
+            mRadioInternational.setChecked(!isNational);
 
 
             // The stored dates go through onDateSet() so the text, the fields and the end picker
@@ -286,7 +287,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
         unbinder.unbind();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_category)
     void onActivityClick() {
         final Context context = getContext();
         final Bundle bundle = ActivityCategoriesFragment.createArgs("RESIDENTIAL_PROJECT");
@@ -300,7 +301,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
         DetailActivity.startWithOptions(context, ActivityCategoriesFragment.class, bundle, fragmentOptions);
     }
 
-    @OnClick
+    @OnClick(R.id.rp_end_date)
     public void onDateEndPickerClick() {
         if (!endDatePicker.isAdded()) {
             // The end date's range depends on the start date, so a start date must be picked
@@ -329,7 +330,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
         return calendar;
     }
 
-    @OnClick
+    @OnClick(R.id.rp_start_date)
     public void onDateStartPickerClick() {
         if (!startDatePicker.isAdded()) {
             Calendar min = Calendar.getInstance();
