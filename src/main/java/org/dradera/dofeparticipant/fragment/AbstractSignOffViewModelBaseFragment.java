@@ -152,7 +152,8 @@ public abstract class AbstractSignOffViewModelBaseFragment<T, V extends DataView
             photoAdapter.removeItem(holder.getAdapterPosition(), true);
             attachedFiles.remove(item);
         } else if (item.uri != null) {
-            IntentUtils.openFile(getContext(), Uri.fromFile(UriFileResolver.getFileForUri(getContext(), Uri.parse(item.uri))));
+            File file = UriFileResolver.getFileForUri(getContext(), Uri.parse(item.uri));
+            if (file != null) IntentUtils.openFile(getContext(), Uri.fromFile(file));
         } else {
             PhotoPickerDialogFragment.show(getFragmentManager(), this);
         }

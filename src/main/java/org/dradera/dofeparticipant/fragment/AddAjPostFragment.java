@@ -200,7 +200,8 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
             photoAdapter.removeItem(position, true);
             filesToAdd.remove(item);
         } else if (item.uri != null) {
-            IntentUtils.openFile(getContext(), Uri.fromFile(UriFileResolver.getFileForUri(getContext(), Uri.parse(item.uri))));
+            File file = UriFileResolver.getFileForUri(getContext(), Uri.parse(item.uri));
+            if (file != null) IntentUtils.openFile(getContext(), Uri.fromFile(file));
         } else if (item.path == null) {
             PhotoPickerDialogFragment.show(getFragmentManager(), this);
         }

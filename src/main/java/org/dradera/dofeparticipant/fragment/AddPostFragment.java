@@ -374,7 +374,9 @@ public class AddPostFragment
       if (item.uri != null) {
         File photoFile =
             UriFileResolver.getFileForUri(getContext(), Uri.parse(item.uri));
-        IntentUtils.openFile(getContext(), Uri.fromFile(photoFile));
+        if (photoFile != null) {
+          IntentUtils.openFile(getContext(), Uri.fromFile(photoFile));
+        }
       } else if (item.path == null) {
         PhotoPickerDialogFragment.show(getFragmentManager(), this);
       }
@@ -396,14 +398,14 @@ public class AddPostFragment
     setSelectedDate(date);
   }
 
-  @OnClick
+  @OnClick(R.id.post_date)
   public void onDatePickerClick() {
     if (!datePicker.isAdded()) {
       datePicker.show(getActivity().getSupportFragmentManager(), "TAG_DATE_PICKER");
     }
   }
 
-  @OnClick
+  @OnClick(R.id.post_duration)
   public void onTimePickerClick() {
     Pair<Integer, Integer> durationInfo = AppUtils.toHoursAndMinutes(selectedDuration);
     DurationDialogFragment.show(getFragmentManager(), this, durationInfo.first,

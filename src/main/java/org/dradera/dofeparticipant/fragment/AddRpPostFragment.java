@@ -233,7 +233,8 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialProjectFormV
             // An item with a uri opens the image and the entry with neither uri nor path opens the
             // picker. An item with only a path does nothing.
             if (item.uri != null) {
-                IntentUtils.openFile(getContext(), Uri.fromFile(UriFileResolver.getFileForUri(getContext(), Uri.parse(item.uri))));
+                File file = UriFileResolver.getFileForUri(getContext(), Uri.parse(item.uri));
+                if (file != null) IntentUtils.openFile(getContext(), Uri.fromFile(file));
             } else if (item.path == null) {
                 PhotoPickerDialogFragment.show(getFragmentManager(), this);
             }
