@@ -278,7 +278,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialProjectFormV
                         false));
     }
 
-    @OnClick
+    @OnClick(R.id.aj_post_btn_send)
     public void onPostButtonClick() {
         submitPost();
     }
