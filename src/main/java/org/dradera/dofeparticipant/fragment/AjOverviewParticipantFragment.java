@@ -394,13 +394,13 @@ public class AjOverviewParticipantFragment
     getPresenter().submitAim(participantEventId, input);
   }
 
-  @OnClick
+  @OnClick(R.id.aj_overview_assessor_email)
   void onAssessorEmailClick() {
     String assessorEmail = mAssessorEmail.getData().toString();
     IntentUtils.sendEmail(getContext(), assessorEmail);
   }
 
-  @OnClick
+  @OnClick(R.id.aj_overview_supervisor_email)
   void onSupervisorEmailClick() {
     String supervisorEmail = mSupervisorEmail.getData().toString();
     IntentUtils.sendEmail(getContext(), supervisorEmail);
