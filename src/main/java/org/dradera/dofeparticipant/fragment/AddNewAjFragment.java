@@ -239,6 +239,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
                 calendar.get(Calendar.DAY_OF_MONTH));
 
         datePicker.setAccentColor(ActivitySectionStyles.getAdventureStyle().colorValue);
+        datePicker.setOnCancelListener(dialog -> selectedDateTag = null);
 
         // A non-null tag means a dialog was showing before recreation, so it is shown again.
         if (selectedDateTag != null) {

@@ -2,6 +2,7 @@ package org.dradera.dofeparticipant.fragment;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -439,6 +440,12 @@ public class AjPreparationAndTrainingFragment
 
     int accentColor = ActivitySectionStyles.getAdventureStyle().colorValue;
     datePicker.setAccentColor(accentColor);
+    datePicker.setOnCancelListener(new DialogInterface.OnCancelListener() {
+      @Override
+      public void onCancel(DialogInterface dialog) {
+        selectedDate = 0;
+      }
+    });
 
     // restore date picker
     if (isDateRestored) {
