@@ -363,8 +363,12 @@ public class AjProgressFragment extends PresenterFragment<ValueView<Award>, Awar
             mEmptyView.setVisibility(View.GONE);
         } else {
             adapter.setEmpty(true);
-            practiceEvents.clear();
-            qualificationEvents.clear();
+            if (practiceEvents != null) {
+                practiceEvents.clear();
+            }
+            if (qualificationEvents != null) {
+                qualificationEvents.clear();
+            }
 
             mEmptyView.setVisibility(View.VISIBLE);
         }
