@@ -147,7 +147,7 @@ public class ApprovalFragment extends PresenterFragment<EventSaveView, AwardLead
         showSnackbarText(error).show();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_send)
     public void onSendButtonClick() {
         // This sends whatever text is in the note field, together with the id passed in the
         // arguments.
