@@ -97,8 +97,8 @@ public class AwardsFragment extends BaseProfileFragment<ValueView<List<Award>>, 
 		final TabLayout tabLayout = getProfileHeader().getTabLayout();
 		// The stored position is used only while it is below the current tab count, because the
 		// award list may have shrunk.
+		tabLayout.clearOnTabSelectedListeners();
 		if (mPrevSelectedTab != -1 && mPrevSelectedTab < tabLayout.getTabCount()) {
-			tabLayout.clearOnTabSelectedListeners();
 
 
 
@@ -127,7 +127,9 @@ public class AwardsFragment extends BaseProfileFragment<ValueView<List<Award>>, 
 		TabLayout tabLayout = getProfileHeader().getTabLayout();
 		// The selected position is read before the tab listener is added, so it reflects the tabs
 		// as they were.
-		mPrevSelectedTab = tabLayout.getSelectedTabPosition();
+		if (savedInstanceState == null) {
+			mPrevSelectedTab = tabLayout.getSelectedTabPosition();
+		}
 		// Setup tabs.
 		tabLayout.clearOnTabSelectedListeners();
 		tabLayout.addOnTabSelectedListener(new AwardTabListener());
@@ -196,6 +198,7 @@ public class AwardsFragment extends BaseProfileFragment<ValueView<List<Award>>, 
 
 			tabLayout.setVisibility(View.VISIBLE);
 		} else if (sizeOfList == 1) {
+			tabLayout.removeAllTabs();
 			showAwardLeader(awardsAp.get(0));
 		}
 
