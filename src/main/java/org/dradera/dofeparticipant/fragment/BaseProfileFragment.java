@@ -197,13 +197,13 @@ public abstract class BaseProfileFragment<T extends j.a.c.c, RM extends b<T>> ex
         mChangePassword.setEnabled(true);
     }
 
-    @OnClick
+    @OnClick(R.id.profile_email)
     void onEmailClick() {
         String email = mEmail.getData().toString();
         IntentUtils.sendEmail(getContext(), email);
     }
 
-    @OnClick
+    @OnClick(R.id.profile_email_secondary)
     void onEmailSecondaryClick() {
         // The secondary rows are GONE whenever their data is cleared, and a GONE view gets no
         // clicks, so getData() is set here.
@@ -211,19 +211,19 @@ public abstract class BaseProfileFragment<T extends j.a.c.c, RM extends b<T>> ex
         IntentUtils.sendEmail(getContext(), email);
     }
 
-    @OnClick
+    @OnClick(R.id.profile_phone)
     void onPhoneClick() {
         String phoneNumber = mPhone.getData().toString();
         IntentUtils.dial(getContext(), phoneNumber);
     }
 
-    @OnClick
+    @OnClick(R.id.profile_phone_secondary)
     void onPhoneSecondaryClick() {
         String phoneNumber = mPhoneSecondary.getData().toString();
         IntentUtils.dial(getContext(), phoneNumber);
     }
 
-    @OnClick
+    @OnClick(R.id.profile_settings)
     void onSettingsClick() {
         Context context = getContext();
         Bundle args = SettingsFragment.newArguments();
