@@ -85,7 +85,7 @@ public class ForgotPasswordFragment extends PresenterFragment<ApiErrorView, Stri
         showSnackbarText(error.getUserMessage()).show();
     }
 
-    @OnClick
+    @OnClick(R.id.password_btn_reset)
     public void onClickPasswordReset() {
         hideKeyboard();
         // Clears errors from the previous attempt, so only the current input decides whether the
@@ -101,7 +101,7 @@ public class ForgotPasswordFragment extends PresenterFragment<ApiErrorView, Stri
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.reset_email_address)
     public void onEmailTextChanged() {
         // The button is enabled only while the field is non-empty, and shown at half opacity while
         // disabled. The click handler still checks the field itself.
