@@ -201,7 +201,7 @@ public class LoginFragment extends PresenterFragment<ConfirmView, LoginPresenter
      */
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) {
+        if (requestCode == 1 && data != null) {
             mEditUsername.setText(data.getStringExtra("ARG_ACCOUNT"));
             mEditPassword.setText(data.getStringExtra("ARG_PASSWORD"));
             boolean showAutoLoginOff = data.getBooleanExtra("ARG_AUTO_LOGIN_OFF", false);
