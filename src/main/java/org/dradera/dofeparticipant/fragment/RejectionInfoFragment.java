@@ -200,6 +200,11 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
                 break;
         }
 
+        // With an action to fetch, the presenter shows the fetched note instead.
+        if (TextUtils.isEmpty(note) && getArguments().getLong(BUNDLE_ACTION_ID) == -1) {
+            showActivityError(note);
+        }
+
         // Runs after the switch so that it overrides any per-type visibility of the button and
         // note field.
         if (!enableSendAgain) {
@@ -326,14 +331,13 @@ public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, 
 
     @OnClick(R.id.link_upload_assessor_report)
     public void onUploadAssessorReportClick() {
-        // The host is finished before the upload screen starts. Request code 1000 is matched in
-        // p2.
-        getActivity().finish();
-
+        // The host stays open while the upload screen runs. Request code 1000 is matched in
+        // onActivityResult.
         Bundle arguments = AbstractSignOffViewModelBaseFragment.createArgs(activityId, new ActivityData().id(activityId));
 
         FragmentOptions.Builder builder = new FragmentOptions.Builder();
         builder.setTheme(ActivitySectionStyles.getSectionStyle(activitySection.getValue()).themeRes);
+        builder.setTargetFragment(this);
         builder.setRequestCode(1000);
 
         DetailActivity.startWithOptions(getContext(), UploadAssessorReportFragment.class, arguments, builder.build());
