@@ -132,7 +132,7 @@ public class RpApprovalFragment extends PresenterFragment<ResidentialProjectSave
         getActivity().finish();
     }
 
-    @OnClick public void onSendButtonClick() {
+    @OnClick(R.id.btn_send) public void onSendButtonClick() {
         // The note is sent as typed and may be an empty string. It is still read when the note
         // field is hidden.
         getPresenter().submitSignoff(residentialProjectId, mNote.getText().toString());
