@@ -108,7 +108,7 @@ public class RpOverviewParticipantFragment extends PresenterFragment<ValueView<R
     }
 
     // Assessor details
-    @OnClick void onAssessorEmailClick() {
+    @OnClick(R.id.rp_overview_assessor_email) void onAssessorEmailClick() {
         // The email row is visible only when a non-empty email was set on it in updateAssessor.
         String email = mAssessorEmail.getData().toString();
         IntentUtils.sendEmail(getContext(), email);
