@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -153,6 +154,12 @@ public class SkillOverviewFragment extends PresenterFragment<Object, ServiceList
                     activityData.getAssessorEmail(), activityData.getAssessorPhone(),
                     activityData.getAssessorRelevantExperience());
 
+        // Without an award there is no organization, so the badges are hidden.
+        if (activityData.getAward() == null) {
+            updateBadges(null, 0);
+            return;
+        }
+
         // The Long is unboxed to long when passed to updateBadges.
         Long organizationId = activityData.getAward().getOrganization().getId();
         updateBadges(recordStore, organizationId);
@@ -216,6 +223,13 @@ public class SkillOverviewFragment extends PresenterFragment<Object, ServiceList
 
         // Existing children are removed first, so each refresh starts from an empty container.
         mBadgesGroupsContainer.removeAllViews();
+        FragmentTransaction removeTransaction = getFragmentManager().beginTransaction();
+        for (Fragment fragment : getFragmentManager().getFragments()) {
+            if (fragment.getTag() != null && fragment.getTag().startsWith("badgeGroup")) {
+                removeTransaction.remove(fragment);
+            }
+        }
+        removeTransaction.commitAllowingStateLoss();
 
         // One BadgesGroupFragment is placed per participant record, tagged "badgeGroup" plus the
         // participant id.
