@@ -200,7 +200,7 @@ public class UserGuideFragment extends PresenterFragment<SimpleErrorView, Config
         mLeaderSafeguardingPolicyDivider.setVisibility(forLeaders);
     }
 
-    @OnClick
+    @OnClick(R.id.participant_user_app_guide)
     public void onParticipantGuideClick() {
         showProgressDialog(true, R.string.progress_dialog_loading);
         // Participant rows always use the AppSettings organisation id. Leader rows use getUserId,
@@ -208,43 +208,43 @@ public class UserGuideFragment extends PresenterFragment<SimpleErrorView, Config
         getPresenter().loadDocumentUrl("U_GUIDE_PART", AppSettings.getInstance().getAwardOrganizationId(), true);
     }
 
-    @OnClick
+    @OnClick(R.id.participant_terms)
     public void onParticipantTermsClick() {
         showProgressDialog(true, R.string.progress_dialog_loading);
         getPresenter().loadDocumentUrl("T_CONDITIONS", AppSettings.getInstance().getAwardOrganizationId(), true);
     }
 
-    @OnClick
+    @OnClick(R.id.leader_user_app_guide)
     public void onLeaderGuideClick() {
         showProgressDialog(true, R.string.progress_dialog_loading);
         getPresenter().loadDocumentUrl("U_GUIDE_AL", getUserId(), true);
     }
 
-    @OnClick
+    @OnClick(R.id.leader_data_privacy)
     public void onLeaderDataPrivacyClick() {
         showProgressDialog(true, R.string.progress_dialog_loading);
         getPresenter().loadDocumentUrl("PP_URL", getUserId(), false);
     }
 
-    @OnClick
+    @OnClick(R.id.leader_code_of_conduct)
     public void onLeaderCodeOfConductClick() {
         showProgressDialog(true, R.string.progress_dialog_loading);
         getPresenter().loadDocumentUrl("AU_CO_CON_DOC", getUserId(), true);
     }
 
-    @OnClick
+    @OnClick(R.id.leader_nao_regulations)
     public void onLeaderNaoRegulationsClick() {
         showProgressDialog(true, R.string.progress_dialog_loading);
         getPresenter().loadDocumentUrl("NAO_REGQ_URL", getUserId(), false);
     }
 
-    @OnClick
+    @OnClick(R.id.leader_terms)
     public void onLeaderTermsClick() {
         showProgressDialog(true, R.string.progress_dialog_loading);
         getPresenter().loadDocumentUrl("T_CONDITIONS_AS", getUserId(), true);
     }
     
-    @OnClick
+    @OnClick(R.id.leader_safeguarding_policy)
     public void onLeaderSafeguardingPolicyClick() {
         // Bypasses the presenter and downloads a fixed address directly, so no progress dialog is
         // opened first.
