@@ -31,8 +31,8 @@ public class ActivityLogSyncer {
 
   /**
    * Each local file is uploaded as a blob, then all returned URLs are attached to the saved log in
-   * one call. An empty list still makes the attach call. The result covers only the blob uploads;
-   * an attach error is logged, not returned.
+   * one call. An empty list still makes the attach call. The result is false if any blob upload
+   * or the attach call fails; errors are logged.
    */
   private boolean uploadActivityFiles(
       BlobService blobService,
@@ -63,6 +63,7 @@ public class ActivityLogSyncer {
           .addActivityLogFiles(activityLog.getId(), valuesList)
           .execute();
       if (!fileListResult.isSuccessful()) {
+        uploaded = false;
         ApiClient.getInstance().parseError(fileListResult).logError(fileListResult.raw().request());
       }
     }
@@ -109,11 +110,12 @@ public class ActivityLogSyncer {
           if (logRes.isSuccessful()) {
             ActivityLog savedLog = logRes.body();
 
-            // success is reassigned for every log, so after the loop it holds the outcome of the
-            // last log processed.
-            success = uploadActivityFiles(blobService, logFileService, savedLog, fileUrls);
+            // success is cleared when any log fails, so after the loop it reflects every log
+            // processed.
+            boolean logSynced = uploadActivityFiles(blobService, logFileService, savedLog, fileUrls);
+            success &= logSynced;
 
-            if (success) {
+            if (logSynced) {
               // Only a fully synced log is removed, so failed logs stay stored for the next run.
               logRepository.deleteActivityLog(fileId);
             }
