@@ -50,7 +50,10 @@ public class ActivityLogRepository {
     private void deleteByInternalId(long internalId, Realm realm) {
         RealmQuery<ActivityLogTable> query = this.realm.where(ActivityLogTable.class);
         query.equalTo("internalId", internalId);
-        query.findFirst().deleteFromRealm();
+        ActivityLogTable row = query.findFirst();
+        if (row != null) {
+            row.deleteFromRealm();
+        }
     }
 
     /** Saves activity log into a local storage. */
