@@ -254,6 +254,7 @@ public class ActivityLogEditPresenter extends j.a.c.b<ActivityLogFormView> {
      */
     public void save(ActivityLog log) {
         editMode = false;
+        uploadedUrls.clear();
 
         if (!SystemUtils.isNetworkAvailable()) {
             ActivityLogRepository.getInstance().saveActivityLog(log, photosToAdd);
@@ -291,6 +292,7 @@ public class ActivityLogEditPresenter extends j.a.c.b<ActivityLogFormView> {
      */
     public void applyEdits(ActivityLog activityLog, ActivityLog editedActivityLog) {
         editMode = true;
+        uploadedUrls.clear();
 
         List<String> existingPhotoUrls = activityLog.getFileUrls();
 
