@@ -48,9 +48,10 @@ public class ActivityRejectionPresenter extends j.a.c.b<AwardActivityView> {
         if (returnType == RejectionInfoFragment.ReturnType.AWARD_SIGNOFF) {
             final Call<AwardAwardLeaderSignoffAction> approvalLoader = apiClient.createService(ActionService.class).getAwardLeaderSignoff(activityId, actionId, null);
             approvalLoader.enqueue(new ApiCallback<AwardAwardLeaderSignoffAction>() {
-                // Fetch failures are dropped on every branch: nothing reaches the view.
+                // Fetch failures are reported on every branch through showAwardError.
                 @Override
                 public void onError(ApiError error) {
+                    d().showAwardError(error.getUserMessage());
                 }
 
                 @Override
@@ -71,6 +72,7 @@ public class ActivityRejectionPresenter extends j.a.c.b<AwardActivityView> {
                     approvalLoader.enqueue(new ApiCallback<ResidentialProjectSignoffAction>() {
                         @Override
                         public void onError(ApiError error) {
+                            d().showAwardError(error.getUserMessage());
                         }
 
                         @Override
@@ -83,6 +85,7 @@ public class ActivityRejectionPresenter extends j.a.c.b<AwardActivityView> {
                     approvalLoader.enqueue(new ApiCallback<ResidentialProjectApprovalAction>() {
                         @Override
                         public void onError(ApiError error) {
+                            d().showAwardError(error.getUserMessage());
                         }
 
                         @Override
@@ -99,6 +102,7 @@ public class ActivityRejectionPresenter extends j.a.c.b<AwardActivityView> {
                     approvalLoader.enqueue(new ApiCallback<AjParticipantEventSignoffAction>() {
                         @Override
                         public void onError(ApiError error) {
+                            d().showAwardError(error.getUserMessage());
                         }
 
                         @Override
@@ -111,6 +115,7 @@ public class ActivityRejectionPresenter extends j.a.c.b<AwardActivityView> {
                     approvalLoader.enqueue(new ApiCallback<AjEventApprovalAction>() {
                         @Override
                         public void onError(ApiError error) {
+                            d().showAwardError(error.getUserMessage());
                         }
 
                         @Override
@@ -127,6 +132,7 @@ public class ActivityRejectionPresenter extends j.a.c.b<AwardActivityView> {
                     approvalLoader.enqueue(new ApiCallback<ActivityAssessmentAction>() {
                         @Override
                         public void onError(ApiError error) {
+                            d().showAwardError(error.getUserMessage());
                         }
 
                         @Override
@@ -139,6 +145,7 @@ public class ActivityRejectionPresenter extends j.a.c.b<AwardActivityView> {
                     approvalLoader.enqueue(new ApiCallback<ActivitySignoffAction>() {
                         @Override
                         public void onError(ApiError error) {
+                            d().showAwardError(error.getUserMessage());
                         }
 
                         @Override
@@ -152,6 +159,7 @@ public class ActivityRejectionPresenter extends j.a.c.b<AwardActivityView> {
                     approvalLoader.enqueue(new ApiCallback<ActivityApprovalAction>() {
                         @Override
                         public void onError(ApiError error) {
+                            d().showAwardError(error.getUserMessage());
                         }
 
                         @Override
