@@ -150,18 +150,23 @@ public class AjParticipantEventPresenter extends j.a.c.b<ParticipantEventView> {
             return;
         }
 
-        // photoCount is set before the empty check. For an empty list, completion is sent at once
-        // with an empty URL list and only the observations.
-        photoCount = photos.size();
-        if (photos.isEmpty()) {
+        // photoCount is set before the empty check. For a list with no photo that has a uri,
+        // completion is sent at once with an empty URL list and only the observations.
+        photoCount = 0;
+        for (ImageSource photo : photos) {
+            if (photo.uri != null) {
+                photoCount++;
+            }
+        }
+        if (photoCount == 0) {
             submitCompletion();
             return;
         }
 
         for (ImageSource photo : photos) {
             final String photoUri = photo.uri;
-            // A photo without a uri is skipped and not uploaded, but photoCount above still
-            // includes it.
+            // A photo without a uri is skipped and not uploaded, and photoCount above does not
+            // include it.
             if (photoUri == null) {
                 continue;
             }
