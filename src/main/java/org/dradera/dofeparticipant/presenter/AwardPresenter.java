@@ -67,7 +67,7 @@ public class AwardPresenter extends DataPresenter<List<Award>, AwardListView> {
                 if (a.getDiscriminator().equals(discriminator)) {
                     // The first match is taken unconditionally; later matches replace it only when
                     // they are newer.
-                    if (fAction == null || a.getCreatedAt() != null && fAction.getCreatedAt().getTime() < a.getCreatedAt().getTime()) {
+                    if (fAction == null || a.getCreatedAt() != null && (fAction.getCreatedAt() == null || fAction.getCreatedAt().getTime() < a.getCreatedAt().getTime())) {
                         fAction = a;
                     }
                 }
