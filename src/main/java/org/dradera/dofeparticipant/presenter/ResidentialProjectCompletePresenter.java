@@ -39,7 +39,7 @@ public class ResidentialProjectCompletePresenter extends j.a.c.b<ResidentialProj
      */
     private List<String> uploadedUrls;
     /**
-     * This counts every photo passed to submit, including ones without a uri.
+     * This counts the photos passed to submit that have a uri.
      */
     private int photoCount;
     private String observations;
@@ -158,9 +158,14 @@ public class ResidentialProjectCompletePresenter extends j.a.c.b<ResidentialProj
             showError(App.getInstance().getString(R.string.snackbar_offline_data_upload));
             return;
         }
-        photoCount = photosToAdd.size();
+        photoCount = 0;
+        for (ImageSource photo : photosToAdd) {
+            if (photo.uri != null) {
+                photoCount++;
+            }
+        }
 
-        if (!photosToAdd.isEmpty()) {
+        if (photoCount > 0) {
             for (ImageSource photo : photosToAdd) {
                 String uri = photo.uri;
                 if (uri == null) {
