@@ -59,7 +59,7 @@ public class SupervisorAssessorPresenter extends j.a.c.b<ActivityEventView>
 			@Override
 			public void onError(ApiError error)
 			{
-				d().showTitle(error.getUserMessage());
+				d().showError(error.getUserMessage());
 			}
 
 			@Override
