@@ -74,9 +74,16 @@ public abstract class UploadPresenter<T, VIEW extends DataView<T>> extends j.a.c
         this.title = title;
         // A fresh list per upload. URLs are added in completion order, not source order.
         this.uploadedUrls = new ArrayList<>();
-        // The target count for submit. With three sources, the third successful upload triggers
-        // it.
-        this.pendingCount = sources.size();
+        // The target count for submit. With three sources that have a URI, the third successful
+        // upload triggers it.
+        this.pendingCount = 0;
+        for (ImageSource image : sources) {
+            if (image.uri != null) pendingCount++;
+        }
+        if (pendingCount == 0) {
+            showError(App.getInstance().getString(R.string.snackbar_aj_scan_required));
+            return;
+        }
         for (ImageSource image : sources) {
             String uri = image.uri;
             if (uri == null) continue;
