@@ -45,8 +45,8 @@ public class BitmapUtils {
   }
 
   /**
-   * Keeps the aspect ratio. A bounding box wider than tall fixes the height; otherwise the width
-   * is fixed. The other side is not clamped, so 1000x4000 into 1000x1000 stays 1000x4000.
+   * Keeps the aspect ratio. A bounding box relatively wider than the image fixes the height;
+   * otherwise the width is fixed, so 1000x4000 into 1000x1000 becomes 250x1000.
    */
   @SuppressWarnings("SuspiciousNameCombination")
   private static Pair<Integer, Integer> computeScaledSize(int mWidth, int mHeight, int boundingWidth,
@@ -59,7 +59,7 @@ public class BitmapUtils {
     float ratio = ratioWidth / ratioHeight;
     float boundingRatio = ((float) boundingWidth) / boundingHeight;
 
-    if (boundingRatio > 1) {
+    if (boundingRatio > ratio) {
       scaledHeight = boundingHeight;
       scaledWidth = (int) (scaledHeight * ratio);
     } else {
