@@ -81,6 +81,7 @@ public class FileDownloader {
         }
       });
     });
+    executorService.shutdown();
   }
 
   /**
