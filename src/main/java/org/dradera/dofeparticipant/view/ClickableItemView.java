@@ -1,6 +1,8 @@
 package org.dradera.dofeparticipant.view;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +21,11 @@ public class ClickableItemView extends LinearLayout
   protected ClickableItemView()
   {
     super(null);
+  }
+
+  public ClickableItemView(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
   }
 
   /**
