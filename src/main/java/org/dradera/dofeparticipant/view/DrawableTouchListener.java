@@ -37,9 +37,9 @@ abstract public class DrawableTouchListener implements View.OnTouchListener {
             final int touchY = (int) event.getY();
 
             final Rect bounds = compoundDrawable.getBounds();
-            // E.g. width 300, drawable width 24, right padding 16, fuzz 8: x from 268 to 292
+            // E.g. width 300, drawable width 24, right padding 16, fuzz 8: x from 252 to 292
             // counts as a hit, y from top padding minus 8 to height minus bottom padding plus 8.
-            if (touchX >= v.getWidth() - bounds.width() - fuzzPixels
+            if (touchX >= v.getWidth() - v.getPaddingRight() - bounds.width() - fuzzPixels
                     && touchX <= v.getWidth() - v.getPaddingRight() + fuzzPixels
                     && touchY >= v.getPaddingTop() - fuzzPixels
                     && touchY <= v.getHeight() - v.getPaddingBottom() + fuzzPixels) {
