@@ -87,8 +87,10 @@ public class RoundedHorizontalProgressBar extends View implements
                 // Starts from the value currently drawn, so a new target mid-animation continues
                 // without a jump.
                 animator.setIntValues(currentProgress, progress);
+                animator.setStartDelay(delay);
                 animator.start();
             } else {
+                animator.cancel();
                 currentProgress = progress;
                 invalidate();
             }
