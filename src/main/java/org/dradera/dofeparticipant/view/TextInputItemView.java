@@ -18,7 +18,7 @@ public class TextInputItemView extends LinearLayout {
     EditText mTitle;
 
     public void setData(CharSequence hint) {
-        mTitle.setText(hint);
+        mTitle.setHint(hint);
     }
 
     protected TextInputItemView() {
