@@ -79,6 +79,9 @@ public class ActivityJobsTest {
     public void requestAwardSignoffAndResendWhenReturned_J11() throws Exception {
         JsonObject seed = TestSupport.seed();
         award(seed).addProperty("canBeSentForSignoff", true);
+        // an earlier request without a date, listed before the one sent below
+        seed.getAsJsonArray("actions").add(JsonParser.parseString("{id:500,discriminator:'AWARD_LEADER_SIGNOFF_REQUEST',"
+                + "personalReflection:'An old draft',person:{id:1},award:{id:100}}"));
         server = TestSupport.startServer(seed);
         TestSupport.signIn();
         Activity home = home();

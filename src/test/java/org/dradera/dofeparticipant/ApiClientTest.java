@@ -103,6 +103,9 @@ public class ApiClientTest {
         String expected = RuntimeEnvironment.getApplication().getString(R.string.snackbar_server_problem, 502);
         assertEquals(expected, fallback.getUserMessage());
         assertNull(fallback.getErrorCode());
+        // So does a JSON body that is no object, such as a list of errors.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.snackbar_server_problem, 500), ApiClient.getInstance().parseError(
+                Response.error(500, ResponseBody.create(MediaType.parse("application/json"), "[\"bad\"]"))).getUserMessage());
 
         // A date in another form than the one the app reads fails the call as a JSON problem.
         TestSupport.signIn();

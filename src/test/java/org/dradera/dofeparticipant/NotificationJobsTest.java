@@ -177,6 +177,9 @@ public class NotificationJobsTest {
         assertEquals(NotificationWrapper.NWK_SYSTEM, system.getKind());
         assertEquals(NotificationWrapper.NWK_NOTIFICATION, praise.getKind());
         assertEquals(NotificationWrapper.NWK_ALERT, message.getKind());
+        NotificationData unflagged = notification(4, false, false, 4000);
+        unflagged.setIsSystem(null);
+        assertEquals(NotificationWrapper.NWK_SYSTEM, NotificationWrapper.ofNotification(unflagged).getKind());
 
         List<NotificationWrapper> rows = new ArrayList<>(Arrays.asList(praise, system, message));
         Collections.sort(rows, Collections.reverseOrder());

@@ -46,6 +46,7 @@ import org.dradera.dofeparticipant.adapter.ImageSource;
 import org.dradera.dofeparticipant.adapter.item.ActivityWrapper;
 import org.dradera.dofeparticipant.api.model.ActivityData;
 import org.dradera.dofeparticipant.api.model.ActivityLog;
+import org.dradera.dofeparticipant.job.sync.DbSyncJob;
 import org.dradera.dofeparticipant.persistence.ActivityLogRepository;
 import org.dradera.dofeparticipant.presenter.ActivityLogEditPresenter;
 import org.dradera.dofeparticipant.util.AppUtils;
@@ -211,6 +212,25 @@ public class PostJobsTest {
     }
 
     @Test
+    public void j20_syncReportsAFailureWhenAnEarlierPostFailsAndKeepsIt() throws Exception {
+        server = TestSupport.startServer(TestSupport.seed());
+        TestSupport.signIn();
+        ActivityLogRepository repository = ActivityLogRepository.getInstance();
+        ActivityLogEditPresenter builder = new ActivityLogEditPresenter();
+        setOnline(false);
+        // the first is for an activity that the server doesn't have
+        repository.saveActivityLog(builder.buildActivityLog(null, 999, "Lost", new Date(), 1800), new ArrayList<>());
+        repository.saveActivityLog(builder.buildActivityLog(null, 201, "Scales", new Date(), 1800), new ArrayList<>());
+        DbSyncJob.scheduleSync();
+        setOnline(true);
+        runJob(syncJob((JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE)));
+
+        assertEquals("Lost", repository.getActivityLogs(null).get(0).getDescription());
+        assertEquals(1, repository.getActivityLogs(null).size());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notification_sync_fail), syncNotice());
+    }
+
+    @Test
     public void j21_assessmentRequestAsksForTheMissingAssessorFirstThenSendsTheNote() throws Exception {
         JsonObject seed = TestSupport.seed();
         activity(seed, 201).remove("assessorEmail");
@@ -292,6 +312,29 @@ public class PostJobsTest {
 
     @Test
     public void j24_returnedAssessmentShowsTheAssessorsNoteAndIsSentAgain() throws Exception {
+        Activity rejection = openReturnedAssessment();
+        ((EditText) rejection.findViewById(R.id.note_for_leader)).setText("Added them");
+        rejection.findViewById(R.id.btn_send_again).performClick();
+        TestSupport.waitFor(rejection::isFinishing);
+        assertEquals("ASSESSMENT", state(201));
+        assertEquals("Added them", action(activity(server.state(), 201).get("activityAssessmentRequestActionId")).get("note").getAsString());
+    }
+
+    @Test
+    public void j24_returnedAssessmentTakesAnUploadedReportAndPassesItOn() throws Exception {
+        Activity rejection = openReturnedAssessment();
+        rejection.findViewById(R.id.link_upload_assessor_report).performClick();
+        Activity upload = TestSupport.followStarted(rejection);
+        pickFromGallery(upload, R.id.aj_post_photos, Uri.parse("content://media/external/images/media/9"));
+        upload.findViewById(R.id.aj_post_btn_send).performClick();
+        TestSupport.waitFor(upload::isFinishing);
+        TestSupport.returnResult(upload, rejection);
+        assertTrue(rejection.isFinishing());
+        assertEquals(21, shadowOf(rejection).getResultCode());
+    }
+
+    /** The skill activity 201 returned by its assessor with a note, and the screen that its snackbar opens. */
+    private Activity openReturnedAssessment() throws Exception {
         JsonObject seed = TestSupport.seed();
         JsonObject returned = activity(seed, 201);
         returned.addProperty("returnedToParticipant", true);
@@ -311,11 +354,7 @@ public class PostJobsTest {
         Activity rejection = TestSupport.followStarted(skill);
         TestSupport.waitFor(() -> TestSupport.screenTexts(rejection).contains("Please add the chords you learnt last"));
 
-        ((EditText) rejection.findViewById(R.id.note_for_leader)).setText("Added them");
-        rejection.findViewById(R.id.btn_send_again).performClick();
-        TestSupport.waitFor(rejection::isFinishing);
-        assertEquals("ASSESSMENT", state(201));
-        assertEquals("Added them", action(activity(server.state(), 201).get("activityAssessmentRequestActionId")).get("note").getAsString());
+        return rejection;
     }
 
     @Test
@@ -344,6 +383,8 @@ public class PostJobsTest {
         repository.deleteActivityLog(42L);
         assertFalse(repository.hasActivityLog(42L));
         assertTrue(repository.hasActivityLog(41L));
+        // a log that is already gone, e.g. synced meanwhile, is no error
+        repository.deleteActivityLog(42L);
     }
 
     @Test

@@ -156,6 +156,7 @@ public final class TestSupport {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         clear(com.squareup.picasso.Picasso.class, "singleton");
         clear(com.evernote.android.job.JobManager.class, "instance");
+        for (com.evernote.android.job.JobApi api : com.evernote.android.job.JobApi.values()) api.invalidateCachedProxy();
         clear(org.dradera.dofeparticipant.api.ApiClient.class, "instance");
         clear(AppSettings.class, "instance");
         clear(org.dradera.dofeparticipant.persistence.ActivityLogRepository.class, "instance");
