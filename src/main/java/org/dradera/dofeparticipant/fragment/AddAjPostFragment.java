@@ -82,8 +82,8 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
     @BindView(R.id.aj_post_btn_send) Button mBtnSend;
     private RecyclerAdapter<ImageSource> photoAdapter;
     /**
-     * Holds only the photos picked on this screen. It is saved with putSerializable in Q2 and
-     * restored in u2, so it has to stay an ArrayList of serializable items.
+     * Holds only the photos picked on this screen. It is saved with putSerializable in onSaveInstanceState and
+     * restored in onCreate, so it has to stay an ArrayList of serializable items.
      */
     private ArrayList<ImageSource> filesToAdd = new ArrayList<>();
 
@@ -108,7 +108,7 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
         mRecyclerView.setLayoutManager(new VarColumnGridLayoutManager(getContext(), getResources().getDimensionPixelSize(R.dimen.photo_holder_width)));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(photoAdapter);
-        // event is read from the arguments in u2 and must already be non-null here.
+        // event is read from the arguments in onCreate and must already be non-null here.
         mPostObservations.setText(event.getObservations());
 
         // The restored list can be null when the saved state has no entry for BUNDLE_FILES_TO_ADD.
@@ -350,7 +350,7 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         event = (AjParticipantEvent) getArguments().getSerializable(ARG_AJ_PARTICIPANT_EVENT);
-        // The unchecked cast assumes Q2 stored an ArrayList of ImageSource under this key.
+        // The unchecked cast assumes onSaveInstanceState stored an ArrayList of ImageSource under this key.
         if (savedInstanceState != null) filesToAdd = (ArrayList<ImageSource>) savedInstanceState.getSerializable(BUNDLE_FILES_TO_ADD);
     }
 

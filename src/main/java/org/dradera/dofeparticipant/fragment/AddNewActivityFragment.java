@@ -46,7 +46,7 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
         implements ActivityDataDetailView, MessageDialogFragment.PositiveCallback {
     private static final int REQUEST_CHOOSE_ACTIVITY = 100;
     /**
-     * Child fragment, attached in u2 on a first start and looked up again after a restore. It must
+     * Child fragment, attached in onCreate on a first start and looked up again after a restore. It must
      * be set before onViewCreated and submit use it.
      */
     AssessorDetailsFragment assessorDetails;
@@ -254,7 +254,7 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Restored from BUNDLE_CATEGORY in u2 together with assessorDetails.
+        // Restored from BUNDLE_CATEGORY in onCreate together with assessorDetails.
         outState.putSerializable("BUNDLE_CATEGORY", category);
     }
 

@@ -870,7 +870,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
     }
 
     /**
-     * This value is also the result code expected back in p2.
+     * This value is also the result code expected back in onActivityResult.
      */
     static final int MODE_OF_TRANSPORT_REQUEST_CODE = 100;
     static final int CUSTOM_ACTIVITY_ID = 0;

@@ -166,7 +166,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
             assessorDetailsFragment = AssessorDetailsFragment.attachNew(getFragmentManager(), R.id.assessor_details_container, isAssessorManaged());
         } else {
             assessorDetailsFragment = AssessorDetailsFragment.findFragment(getFragmentManager());
-            // This reads back the category that Q2 saved under BUNDLE_CATEGORY.
+            // This reads back the category that onSaveInstanceState saved under BUNDLE_CATEGORY.
             activityCategory = (ActivityCategory) savedInstanceState.getSerializable("BUNDLE_CATEGORY");
         }
     }
@@ -350,7 +350,7 @@ public class AddNewRpFragment extends PresenterFragment<ResidentialProjectDetail
     }
 
     /**
-     * min goes to l4. max is used only for the year, month and day handed to initialize, with this
+     * min goes to setMinDate. max is used only for the year, month and day handed to initialize, with this
      * fragment as the listener.
      */
     private void configureDatePicker(DatePickerDialog picker, Calendar min, Calendar max) {

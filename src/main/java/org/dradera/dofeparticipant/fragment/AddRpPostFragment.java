@@ -55,7 +55,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialProjectFormV
         InputDialogFragment.InputDialogCallback, MessageDialogFragment.ButtonCallback {
 
     /**
-     * Key under which createArgs stores the project; u2 reads it back from the arguments.
+     * Key under which createArgs stores the project; onCreate reads it back from the arguments.
      */
     public static final String ARG_RESIDENTIAL_PROJECT = "ARG_RESIDENTIAL_PROJECT";
     private static final String BUNDLE_FILES_TO_ADD = "BUNDLE_FILES_TO_ADD";
@@ -70,7 +70,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialProjectFormV
     Button mBtnSend;
     /**
      * Holds only the photos the user picked, never the null-source entry added in
-     * setupPhotoAdapter. It is what submitPost sends and what Q2 saves, so every add or remove on
+     * setupPhotoAdapter. It is what submitPost sends and what onSaveInstanceState saves, so every add or remove on
      * photoAdapter must be mirrored here.
      */
     private ArrayList<ImageSource> filesToAdd = new ArrayList<>();
@@ -180,7 +180,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialProjectFormV
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(photoAdapter);
         // savedInstanceState.getSerializable returns null when the key is absent, which leaves
-        // filesToAdd null after u2; hence this check.
+        // filesToAdd null after onCreate; hence this check.
         if (filesToAdd != null) {
             addPhotoItems(filesToAdd);
         }
@@ -206,7 +206,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialProjectFormV
     @Override
     public void onPositive(int requestCode) {
         // 300 is the "assessor not set" dialog from onNoteSubmitted. The assessor editor reports
-        // back under 200, and p2 then submits the note kept by setNote.
+        // back under 200, and onActivityResult then submits the note kept by setNote.
         if (requestCode == 300) {
             int theme = ActivitySectionStyles.getResidentialStyle().themeRes;
             DetailActivity.startWithOptions(getContext(),
@@ -243,7 +243,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialProjectFormV
 
     @Override
     public void onLink(int requestCode) {
-        // Opens the sign-off request for any requestCode; its result comes back to p2 under 500.
+        // Opens the sign-off request for any requestCode; its result comes back to onActivityResult under 500.
         DetailActivity.startWithOptions(getContext(),
                 SignOffRequestFragment.class,
                 AbstractSignOffViewModelBaseFragment.createArgs(residentialProject.getId()),

@@ -143,7 +143,7 @@ public class AjOverviewParticipantFragment
   private void updateAssessor(Long assesorId, String title, String fullName, String email, String phoneNumber, String experience) {
     AjEvent ajEvent = participantEvent.getAjEvent();
     // An existing assessor object is kept and only its id is replaced. The event is changed in
-    // place, so Q2 saves the edited values.
+    // place, so onSaveInstanceState saves the edited values.
     if (ajEvent.getAssessor() != null) {
       ajEvent.getAssessor().setId(assesorId);
     } else {
@@ -204,7 +204,7 @@ public class AjOverviewParticipantFragment
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    // Request codes 100 (assessor) and 200 (supervisor) must match the cases in p2. The two
+    // Request codes 100 (assessor) and 200 (supervisor) must match the cases in onActivityResult. The two
     // newAjEventArguments calls differ only in the second argument.
     int themeRes = ActivitySectionStyles.getAdventureStyle().themeRes;
     switch (item.getItemId()) {
@@ -410,7 +410,7 @@ public class AjOverviewParticipantFragment
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
-      // 100 and 200 are the assessor and supervisor editors opened in I2. Only RESULT_OK is read,
+      // 100 and 200 are the assessor and supervisor editors opened in onOptionsItemSelected. Only RESULT_OK is read,
       // and a cancelled edit changes nothing.
       case 100:
         if (resultCode == Activity.RESULT_OK) {

@@ -24,7 +24,7 @@ public class AjParticipantEventSignoffFragment
     }
 
     /**
-     * Set from the arguments in u2. Any value other than PRACTICE, including null, gets the second
+     * Set from the arguments in onCreate. Any value other than PRACTICE, including null, gets the second
      * description text.
      */
     private String aventType;
@@ -79,7 +79,7 @@ public class AjParticipantEventSignoffFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // T2 reads this value, so it must be set before T2 runs.
+        // onViewCreated reads this value, so it must be set before onViewCreated runs.
         aventType = getArguments().getString("ARG_AJ_EVENT_TYPE");
     }
 }

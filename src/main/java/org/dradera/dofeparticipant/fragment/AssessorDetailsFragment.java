@@ -48,7 +48,7 @@ public class AssessorDetailsFragment
         extends PresenterFragment<OrganizationView, AssessorFormPresenter>
         implements OrganizationView {
     /**
-     * Restored from saved state in u2 when there is any, otherwise read from the arguments. T2
+     * Restored from saved state in onCreate when there is any, otherwise read from the arguments. onViewCreated
      * passes it to the presenter as the supervisor flag.
      */
     private boolean assessorManaged = false;
@@ -86,8 +86,8 @@ public class AssessorDetailsFragment
     @BindView(R.id.layout_assessor_relevant_experience)
     TextInputLayout mLayoutAssessorRelevantExperience;
     /**
-     * Values set before the view exists. T2 pushes each non-null one into the presenter. A setter
-     * called after T2 has run reaches neither the presenter nor the fields on screen.
+     * Values set before the view exists. onViewCreated pushes each non-null one into the presenter. A setter
+     * called after onViewCreated has run reaches neither the presenter nor the fields on screen.
      */
     private Boolean assessorSelected = null;
     private Long organizationContactId = null;
@@ -339,7 +339,7 @@ public class AssessorDetailsFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this the bound view fields are null, so no form method may run until T2 binds
+        // After this the bound view fields are null, so no form method may run until onViewCreated binds
         // again.
         unbinder.unbind();
     }
@@ -367,7 +367,7 @@ public class AssessorDetailsFragment
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // These keys must match the ones read in u2.
+        // These keys must match the ones read in onCreate.
         outState.putSerializable("BUNDLE_CATEGORY", activityCategory);
         outState.putBoolean("BUNDLE_ASSESSOR_MANAGED", assessorManaged);
     }

@@ -24,7 +24,7 @@ public class AwardsFragment extends BaseProfileFragment<ValueView<List<Award>>, 
 	private List<Award> mAwards = new ArrayList<>();
 	/**
 	 * -1 means no position has been recorded. The value is saved under "STATE_PREV_SELECTED_TAB"
-	 * and restored in u2.
+	 * and restored in onCreate.
 	 */
 	private int mPrevSelectedTab = -1;
 

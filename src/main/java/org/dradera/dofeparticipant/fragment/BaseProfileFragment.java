@@ -116,7 +116,7 @@ public abstract class BaseProfileFragment<T extends j.a.c.c, RM extends b<T>> ex
     }
 
     /**
-     * v1() must return a PersonTabsView; any other value throws IllegalStateException, not a
+     * getActivity() must return a PersonTabsView; any other value throws IllegalStateException, not a
      * ClassCastException.
      */
     protected PersonTabsView getProfileHeader() {

@@ -74,7 +74,7 @@ public class ForgotPasswordFragment extends PresenterFragment<ApiErrorView, Stri
 
     @Override
     public void showEmptyState() {
-        // Turns off the progress started in onClickPasswordReset before v1().finish() runs.
+        // Turns off the progress started in onClickPasswordReset before getActivity().finish() runs.
         showSendingProgress(false);
         getActivity().finish();
     }

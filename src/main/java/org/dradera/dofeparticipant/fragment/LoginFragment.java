@@ -67,7 +67,7 @@ public class LoginFragment extends PresenterFragment<ConfirmView, LoginPresenter
     private Unbinder unbinder;
 
     /**
-     * The message is shown once as a snackbar in u2. The key must match the one read and removed
+     * The message is shown once as a snackbar in onCreate. The key must match the one read and removed
      * there.
      */
     public static Bundle createInfoArgs(String infoMessage) {

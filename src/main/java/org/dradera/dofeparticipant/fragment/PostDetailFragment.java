@@ -74,7 +74,7 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
     private AwardStateType awardStateType;
 
     /**
-     * All three values are stored as Serializable. They are read back in u2 under the same keys.
+     * All three values are stored as Serializable. They are read back in onCreate under the same keys.
      */
     public static Bundle src(ActivityData activityData, ActivityLog activityLog, AwardStateType awardStateType) {
         Bundle arguments = new Bundle();
@@ -166,7 +166,7 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        // M2 looks up items that exist only when this menu was inflated. Both methods must test
+        // onPrepareOptionsMenu looks up items that exist only when this menu was inflated. Both methods must test
         // the same condition, or findItem returns null and setEnabled fails.
         if (AppUtils.isAwardInProgress(activityData, awardStateType)) {
             inflater.inflate(R.menu.post_detail, menu);
@@ -202,7 +202,7 @@ public class PostDetailFragment extends PresenterFragment<InputView, ActivityLog
                 FragmentOptions.Builder builder = new FragmentOptions.Builder();
                 builder.setTheme(ActivitySectionStyles.getSectionStyleOf(activityData).themeRes);
                 builder.setHomeIndicatorColor(R.drawable.icon_close);
-                // Request code 100 is matched in p2.
+                // Request code 100 is matched in onActivityResult.
                 builder.setRequestCode(100);
                 builder.setTargetFragment(this);
 

@@ -39,7 +39,7 @@ import org.dradera.dofeparticipant.util.ActivitySectionStyles;
 public class RejectionInfoFragment extends PresenterFragment<AwardActivityView, ActivityRejectionPresenter> implements AwardActivityView, Readiness {
 
     /**
-     * Each constant is handled in three switches: the title in u2, the texts in T2, and the send
+     * Each constant is handled in three switches: the title in onCreate, the texts in onViewCreated, and the send
      * path in onBtnSendClick. A new constant gets no title or text unless it is added to them.
      */
     public enum ReturnType {

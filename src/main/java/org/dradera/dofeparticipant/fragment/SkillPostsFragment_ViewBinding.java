@@ -26,7 +26,7 @@ public class SkillPostsFragment_ViewBinding implements Unbinder {
     public void unbind() {
         SkillPostsFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        // Clearing target first makes any second call to a() throw instead of running twice.
+        // Clearing target first makes any second call to unbind() throw instead of running twice.
         this.target = null;
         target.mRecyclerView = null;
         target.mEmptyView = null;

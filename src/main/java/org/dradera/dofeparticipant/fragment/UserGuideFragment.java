@@ -74,7 +74,7 @@ public class UserGuideFragment extends PresenterFragment<SimpleErrorView, Config
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before updateVisibility, which touches every bound view. The returned
-        // unbinder is released in B2.
+        // unbinder is released in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
 
         attachPresenterView(this);
@@ -103,7 +103,7 @@ public class UserGuideFragment extends PresenterFragment<SimpleErrorView, Config
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbinder is set only in T2. A second call to a() on the same binding throws
+        // unbinder is set only in onViewCreated. A second call to unbind() on the same binding throws
         // IllegalStateException.
         unbinder.unbind();
     }

@@ -12,13 +12,13 @@ import org.dradera.dofeparticipant.view.SimpleOverviewItemView;
 
 /**
  * Binds every row, divider and text view of UserGuideFragment from the given root and routes the
- * row clicks to the fragment's click methods. a() undoes all of it.
+ * row clicks to the fragment's click methods. unbind() undoes all of it.
  */
 public class UserGuideFragment_ViewBinding implements Unbinder {
     private UserGuideFragment target;
 
     /**
-     * The clickable row views are kept only so that a() can detach their listeners.
+     * The clickable row views are kept only so that unbind() can detach their listeners.
      */
     private View
             participantAppGuideView,
@@ -36,7 +36,7 @@ public class UserGuideFragment_ViewBinding implements Unbinder {
         final View participantAppGuideView = Utils.findRequiredView(source, R.id.participant_user_app_guide, "field 'mParticipantAppGuide' and method 'onParticipantGuideClick'");
         target.mParticipantAppGuide = Utils.castView(participantAppGuideView, R.id.participant_user_app_guide, "field 'mParticipantAppGuide'", SimpleOverviewItemView.class);
         this.participantAppGuideView = participantAppGuideView;
-        // The listener captures target, so this view keeps the fragment reachable until a()
+        // The listener captures target, so this view keeps the fragment reachable until unbind()
         // removes the listener.
         participantAppGuideView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -144,7 +144,7 @@ public class UserGuideFragment_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         UserGuideFragment target = this.target;
-        // Clearing target first makes any second call to a() throw instead of nulling the fields
+        // Clearing target first makes any second call to unbind() throw instead of nulling the fields
         // again.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

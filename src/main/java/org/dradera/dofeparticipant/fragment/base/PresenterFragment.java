@@ -29,7 +29,7 @@ public abstract class PresenterFragment<T, R extends j.a.c.b<T>> extends BaseFra
 
 	@Override
 	public void onDestroy() {
-		// In z2 and B2 the holder is called before the superclass; in Q2, R2 and S2 it is called
+		// In onDestroy and onDestroyView the holder is called before the superclass; in onSaveInstanceState, onStart and onStop it is called
 		// after. Keep this order.
 		getPresenterHolder().e(this);
 		super.onDestroy();
