@@ -151,7 +151,7 @@ public class InputTextDialogFragment extends DialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), inputOptions.maxLength);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), inputOptions.theme);
         builder.setTitle(inputOptions.title);
         builder.setMessage(inputOptions.message);
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_input_text, null);

@@ -19,7 +19,7 @@ public class InputTextOptions implements Serializable
     final String negativeText;
     final String hint;
     final String text;
-    final int maxLength;
+    final int theme;
     final boolean allowEmpty;
     final InputMode inputMode;
     final List<String> items;
@@ -41,7 +41,7 @@ public class InputTextOptions implements Serializable
         negativeText = b.negativeText;
         hint = b.hint;
         text = b.text;
-        maxLength = b.maxLength;
+        theme = b.theme;
         allowEmpty = b.allowEmpty;
         inputMode = b.inputMode;
         items = b.items;
@@ -57,7 +57,7 @@ public class InputTextOptions implements Serializable
         private Context context = App.getInstance();
         private boolean allowEmpty;
         private String hint;
-        private int maxLength;
+        private int theme;
         private String message;
         private String negativeText;
         private String positiveText;
@@ -68,7 +68,7 @@ public class InputTextOptions implements Serializable
 
         /**
          * EDITTEXT is the default mode. allowEmpty stays false, so OK starts disabled for empty
-         * text, and maxLength stays 0 unless set.
+         * text, and theme stays 0 unless set.
          */
         public Builder()
         {
@@ -112,9 +112,9 @@ public class InputTextOptions implements Serializable
             return this;
         }
 
-        public Builder setMaxLength(int length)
+        public Builder setTheme(int theme)
         {
-            maxLength = length;
+            this.theme = theme;
             return this;
         }
 

@@ -214,7 +214,7 @@ public class AjOverviewParticipantFragment
             .setTitleRes(R.string.dialog_aj_change_aim_header)
             .setPositiveTextRes(R.string.dialog_aj_change_aim_send)
             .setNegativeTextRes(R.string.dialog_aj_change_aim_cancel)
-            .setMaxLength(R.style.AlertDialogAj)
+            .setTheme(R.style.AlertDialogAj)
             .build();
         InputTextDialogFragment.show(getFragmentManager(), this, options);
         return true;
