@@ -69,7 +69,7 @@ public class Notifications2 {
         manager.createNotificationChannel(channel);
     }
 
-    public void cancelAll2() {
+    public void cancelAll() {
         getNotificationManager().cancelAll();
     }
 

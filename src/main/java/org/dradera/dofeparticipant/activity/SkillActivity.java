@@ -514,7 +514,7 @@ public class SkillActivity
      * Cancelling a dialog leaves a snackbar so the user can reopen it later.
      */
     @Override
-    public void onCancel2(int requestCode) {
+    public void onCancel(int requestCode) {
         // 200: assessor note dialog, 300: leader note dialog
         if (requestCode == 200) {
             showSendForApprovalSnackbar(true);

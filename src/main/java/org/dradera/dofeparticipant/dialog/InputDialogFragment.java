@@ -197,8 +197,8 @@ public class InputDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        // Only cancellation reports onCancel2. The send and link paths call dismiss() instead.
-        getCallback().onCancel2(requestId);
+        // Only cancellation reports onCancel. The send and link paths call dismiss() instead.
+        getCallback().onCancel(requestId);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class InputDialogFragment extends androidx.fragment.app.DialogFragment {
     public interface InputDialogCallback {
         boolean isNoteValid(String note, int requestId);
         void onNoteSubmitted(String note, String personalReflectionTest, int requestId);
-        void onCancel2(int requestId);
+        void onCancel(int requestId);
 
         void onLink(int requestId);
     }

@@ -70,13 +70,13 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
 
     /**
      * The value 200 is also passed as a literal request code to the sign-off dialog in
-     * showSignoffDialog. onNoteSubmitted and onCancel2 route that dialog through this constant, so
+     * showSignoffDialog. onNoteSubmitted and onCancel route that dialog through this constant, so
      * changing it means changing that literal as well.
      */
     public static final int REQUEST_ACTIVITY_DETAIL = 200;
     /**
      * Besides the residential-project detail screen, this code tags the award-finished dialog.
-     * onNoteSubmitted, onCancel2 and onLink treat it as that dialog.
+     * onNoteSubmitted, onCancel and onLink treat it as that dialog.
      */
     public static final int REQUEST_RP_DETAIL = 300;
 
@@ -384,7 +384,7 @@ public class ActivitiesFragment extends PresenterFragment<AwardListView, AwardPr
     }
 
     @Override
-    public void onCancel2(int requestCode) {
+    public void onCancel(int requestCode) {
         switch (requestCode) {
             case REQUEST_ACTIVITY_DETAIL:
                 // Show the sign-off snackbar again

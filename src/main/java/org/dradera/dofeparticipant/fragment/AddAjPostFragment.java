@@ -156,7 +156,7 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
      * Lookup order: the event's own AjEvent configuration, then the global award configuration in
      * AppSettings, else false. A null Boolean at one level falls through to the next.
      */
-    private boolean isAssessorManaged2() {
+    private boolean isAssessorManaged() {
         if (event != null && event.getAjEvent() != null &&
                 event.getAjEvent().getConfiguration() != null &&
                 event.getAjEvent().getConfiguration().isAssessorManaged() != null) {
@@ -219,7 +219,7 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
 
     public void showPostDialog() {
         // Assessor-managed events pass 0 in place of the already-have-assessment help string.
-        final int ADD_NOTE_HELP_TEXT = isAssessorManaged2() ? 0 : R.string.dialog_already_have_assessment;
+        final int ADD_NOTE_HELP_TEXT = isAssessorManaged() ? 0 : R.string.dialog_already_have_assessment;
         // Only "PRACTICE" gets the practice wording. Any other category type, including null, uses
         // the qualification strings.
         if ("PRACTICE".equals(event.getAjEventCategoryType())) {
@@ -254,7 +254,7 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
 
         // Other categories need a supervisor email, but only when the event is not
         // assessor-managed.
-        if (!isAssessorManaged2() && TextUtils.isEmpty(event.getAjEvent().getSupervisorEmail())) {
+        if (!isAssessorManaged() && TextUtils.isEmpty(event.getAjEvent().getSupervisorEmail())) {
             getPresenter().setAssessmentNote(info);
             MessageDialogFragment.showFull(getFragmentManager(), this, 0, R.string.dialog_supervisor_not_set_title, R.string.dialog_assessor_not_set_btn_positive, R.string.dialog_assessor_not_set_btn_cancel, 600);
         } else {
@@ -342,7 +342,7 @@ public class AddAjPostFragment extends PresenterFragment<ParticipantEventView, A
     }
 
     @Override
-    public void onCancel2(int id) {
+    public void onCancel(int id) {
     }
 
     @Override

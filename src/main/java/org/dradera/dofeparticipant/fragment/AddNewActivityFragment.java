@@ -99,7 +99,7 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
      * Lookup order: the activity's configuration, then the award's, then the global one in
      * AppSettings, else false. A null Boolean at one level falls through to the next.
      */
-    private boolean isAssessorManaged3() {
+    private boolean isAssessorManaged() {
         if (activityData != null && activityData.getConfiguration() != null &&
                 activityData.getConfiguration().isAssessorManaged() != null) {
             return activityData.getConfiguration().isAssessorManaged();
@@ -247,7 +247,7 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
     }
 
     private void updateAssessorHint() {
-        final boolean assessorManaged = isAssessorManaged3();
+        final boolean assessorManaged = isAssessorManaged();
         mAssessorHint.setVisibility(assessorManaged ? View.VISIBLE : View.GONE);
     }
 
@@ -341,7 +341,7 @@ public class AddNewActivityFragment extends PresenterFragment<ActivityDataDetail
         if (savedInstanceState == null) {
             // A new child is attached only on a first start. After a restore the existing one is
             // reused, so no second copy is attached.
-            assessorDetails = AssessorDetailsFragment.attachNew(getFragmentManager(), R.id.assessor_details_container, isAssessorManaged3());
+            assessorDetails = AssessorDetailsFragment.attachNew(getFragmentManager(), R.id.assessor_details_container, isAssessorManaged());
         } else {
             assessorDetails = AssessorDetailsFragment.findFragment(getFragmentManager());
             category = (ActivityCategory) savedInstanceState.getSerializable("BUNDLE_CATEGORY");

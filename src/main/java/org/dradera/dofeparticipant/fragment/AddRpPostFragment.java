@@ -354,7 +354,7 @@ public class AddRpPostFragment extends PresenterFragment<ResidentialProjectFormV
     }
 
     @Override
-    public void onCancel2(int requestCode) {
+    public void onCancel(int requestCode) {
 
     }
 

@@ -287,7 +287,7 @@ public class AjOverviewParticipantFragment
   }
 
   @Override
-  public void showError2(String message) {
+  public void showSendError(String message) {
     showSnackbarText(message).show();
   }
 
@@ -466,6 +466,6 @@ public class AjOverviewParticipantFragment
   }
 
   @Override
-  public void setLoading2(boolean submitting) {}
+  public void setSending(boolean submitting) {}
 
 }

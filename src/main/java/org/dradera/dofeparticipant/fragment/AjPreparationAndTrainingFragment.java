@@ -457,12 +457,12 @@ public class AjPreparationAndTrainingFragment
   }
 
   @Override
-  public void setLoading3(boolean show) {
+  public void setSending(boolean show) {
     showSendingProgress(show);
   }
 
   @Override
-  public void showError3(String message) {
+  public void showSendError(String message) {
     showSnackbarText(message).show();
   }
 

@@ -301,7 +301,7 @@ public class NotificationFragment extends PresenterFragment<ValueView<Notificati
 
         // Showing the list counts as reading it. System notifications are cancelled, a read event
         // is posted, and the new items are marked read, even when the list is empty.
-        Notifications2.getInstance().cancelAll2();
+        Notifications2.getInstance().cancelAll();
         EventBus.getInstance().post(R.id.message_read_notifications);
         getPresenter().markAsRead(items.getNewNotifications());
     }

@@ -28,7 +28,7 @@ public class ParticipantEventPresenter extends DataPresenter<AjParticipantEvent,
 	{
 		// Loading stays on until onEventLoaded or showError turns it off, so both callbacks must
 		// reach one of them.
-		d().setLoading2(true);
+		d().setSending(true);
 
 		AjParticipantEventService preparationService = ApiClient.getInstance().createService(AjParticipantEventService.class);
 		AjParticipantEventAim requestBody = new AjParticipantEventAim().aim(aim);
@@ -52,7 +52,7 @@ public class ParticipantEventPresenter extends DataPresenter<AjParticipantEvent,
 
 	private void onEventLoaded(AjParticipantEvent event)
 	{
-		d().setLoading2(false);
+		d().setSending(false);
 		d().showEventSelected(event);
 	}
 
@@ -66,7 +66,7 @@ public class ParticipantEventPresenter extends DataPresenter<AjParticipantEvent,
 
 	private void showError(String message)
 	{
-		d().setLoading2(false);
-		d().showError2(message);
+		d().setSending(false);
+		d().showSendError(message);
 	}
 }

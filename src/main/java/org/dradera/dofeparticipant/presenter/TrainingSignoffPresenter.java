@@ -41,7 +41,7 @@ public class TrainingSignoffPresenter extends DataPresenter<List<AjPreparationAn
 	{
 		if(SystemUtils.isNetworkAvailable())
 		{
-			d().setLoading3(true);
+			d().setSending(true);
 
 			AjPreparationTrainingService trainingService = ApiClient.getInstance().createService(AjPreparationTrainingService.class);
 
@@ -87,7 +87,7 @@ public class TrainingSignoffPresenter extends DataPresenter<List<AjPreparationAn
 	 */
 	public void signOffTrainings()
 	{
-		d().setLoading3(true);
+		d().setSending(true);
 
 		AwardSignoffService awardSignoffService = ApiClient.getInstance().createService(AwardSignoffService.class);
 
@@ -152,13 +152,13 @@ public class TrainingSignoffPresenter extends DataPresenter<List<AjPreparationAn
 
 	private void showTrainings(List<AjPreparationAndTraining> preparations)
 	{
-		d().setLoading3(false);
+		d().setSending(false);
 		d().showPreparations(preparations);
 	}
 
 	private void showError(String message)
 	{
-		d().setLoading3(false);
-		d().showError3(message);
+		d().setSending(false);
+		d().showSendError(message);
 	}
 }

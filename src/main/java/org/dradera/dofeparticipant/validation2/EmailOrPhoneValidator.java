@@ -28,7 +28,7 @@ public class EmailOrPhoneValidator implements Validator {
         int phoneLength = phoneField.getText().toString().trim().length();
         // Fails only when both are empty; one filled field is enough.
         if(emailLength == 0 && phoneLength == 0) {
-            message = getString4(R.string.email_or_phone_required);
+            message = getString(R.string.email_or_phone_required);
             return false;
         }
         return true;
@@ -39,7 +39,7 @@ public class EmailOrPhoneValidator implements Validator {
         return message;
     }
 
-    protected String getString4(int resId, Object... formatArgs) {
+    protected String getString(int resId, Object... formatArgs) {
         return App.getInstance().getString(resId, formatArgs);
     }
 }

@@ -24,7 +24,7 @@ public class EmailValidator implements Validator {
         // The raw text is matched untrimmed, so leading or trailing spaces fail. Empty input fails
         // too, so this also acts as a required check.
         if (!Patterns.EMAIL_ADDRESS.matcher(editText.getText()).matches()) {
-            message = getString3(R.string.validation_email_format);
+            message = getString(R.string.validation_email_format);
             isValid = false;
         }
         return isValid;
@@ -35,7 +35,7 @@ public class EmailValidator implements Validator {
         return message;
     }
 
-    protected String getString3(int resId, Object... formatArgs) {
+    protected String getString(int resId, Object... formatArgs) {
         return App.getInstance().getString(resId, formatArgs);
     }
 }

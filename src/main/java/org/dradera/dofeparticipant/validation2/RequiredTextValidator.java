@@ -34,9 +34,9 @@ public class RequiredTextValidator implements Validator {
         // Whitespace-only input counts as empty.
         if(minLength != -1 && value.length() < minLength) {
             if(minLength == 1) {
-                message = getString2(R.string.validation_required);
+                message = getString(R.string.validation_required);
             } else {
-                message = getString2(R.string.validation_min_length, minLength);
+                message = getString(R.string.validation_min_length, minLength);
             }
             isValid = false;
         }
@@ -48,7 +48,7 @@ public class RequiredTextValidator implements Validator {
         return message;
     }
 
-    protected String getString2(int resId, Object... formatArgs) {
+    protected String getString(int resId, Object... formatArgs) {
         return App.getInstance().getString(resId, formatArgs);
     }
 }

@@ -32,7 +32,7 @@ public class SpinnerValidator implements Validator {
             return true;
         }
         // The message is set only on failure and is not cleared by a later success.
-        message = getString5(R.string.validation_spinner_required);
+        message = getString(R.string.validation_spinner_required);
         return false;
     }
 
@@ -41,7 +41,7 @@ public class SpinnerValidator implements Validator {
         return message;
     }
 
-    protected String getString5(int resId, Object... formatArgs) {
+    protected String getString(int resId, Object... formatArgs) {
         return App.getInstance().getString(resId, formatArgs);
     }
 }

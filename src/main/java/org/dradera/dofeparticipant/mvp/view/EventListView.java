@@ -7,9 +7,9 @@ public interface EventListView extends ValueView<AjParticipantEvent> {
     void showEventSelected(AjParticipantEvent event);
 
     /**
-     * Numbered, and kept apart from the inherited ValueView setLoading and showError.
+     * Kept apart from the inherited ValueView setLoading and showError.
      */
-    void setLoading2(boolean loading);
+    void setSending(boolean loading);
 
-    void showError2(String message);
+    void showSendError(String message);
 }

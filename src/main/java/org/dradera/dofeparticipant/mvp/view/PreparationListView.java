@@ -9,9 +9,9 @@ public interface PreparationListView extends ValueView<List<AjPreparationAndTrai
     void showPreparations(List<AjPreparationAndTraining> preparationAndTraining);
 
     /**
-     * Numbered, and kept apart from the inherited ValueView setLoading; showError3 likewise.
+     * Kept apart from the inherited ValueView setLoading; showSendError likewise.
      */
-    void setLoading3(boolean loading);
+    void setSending(boolean loading);
 
-    void showError3(String message);
+    void showSendError(String message);
 }
