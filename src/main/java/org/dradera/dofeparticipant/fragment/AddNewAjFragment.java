@@ -770,7 +770,7 @@ public class AddNewAjFragment extends PresenterFragment<ActivityFormView, AjEven
         // the supervisor email is only checked when one was entered
         formValidator.requireAll(mSupervisorEmail.length() > 0);
 
-        formValidator.validateNotEmpty(mLayoutSupervisorEmail, mSupervisorEmail);
+        formValidator.validateEmail(mLayoutSupervisorEmail, mSupervisorEmail);
 
         this.assessorDetails.validate(formValidator, onSuccess);
 

@@ -278,7 +278,7 @@ public class AssessorDetailsFragment
         boolean validationOk = true;
         // The email is checked here only when it has text and the presenter allows submitting.
         if (mEditAssessorEmail.length() > 0 && getPresenter().canSubmit()) {
-            validationOk = pValidator.validateNotEmpty(mLayoutAssessorEmail, mEditAssessorEmail);
+            validationOk = pValidator.validateEmail(mLayoutAssessorEmail, mEditAssessorEmail);
         }
         if (getPresenter().isSupervisor()) {
             if (getPresenter().canSubmit()) {
@@ -329,7 +329,7 @@ public class AssessorDetailsFragment
             if (getPresenter().isAssessorMdEnabled()) {
                 pValidator.validateNotBlank(mLayoutAssessorName, mEditAssessorName);
                 if (validationOk) {
-                    pValidator.validateMatch(mLayoutAssessorEmail, mEditAssessorEmail, mEditAssessorPhone);
+                    pValidator.validateEmailOrPhone(mLayoutAssessorEmail, mEditAssessorEmail, mEditAssessorPhone);
                 }
             }
         }

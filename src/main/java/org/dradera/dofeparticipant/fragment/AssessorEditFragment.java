@@ -423,10 +423,10 @@ public class AssessorEditFragment extends PresenterFragment<ActivityEventView, S
             // When required, both name and email are checked. Otherwise only the email is checked.
             if (required) {
                 formValidator.validateNotBlank(mLayoutSupervisorName, mSupervisorName);
-                formValidator.validateNotEmpty(mLayoutSupervisorEmail, mSupervisorEmail);
+                formValidator.validateEmail(mLayoutSupervisorEmail, mSupervisorEmail);
             } else {
                 formValidator.requireAll(mSupervisorEmail.length() > 0);
-                formValidator.validateNotEmpty(mLayoutSupervisorEmail, mSupervisorEmail);
+                formValidator.validateEmail(mLayoutSupervisorEmail, mSupervisorEmail);
             }
             code.run();
         } else {

@@ -92,7 +92,7 @@ public class ForgotPasswordFragment extends PresenterFragment<ApiErrorView, Stri
         // request is sent.
         validator.clearErrors();
 
-        validator.validateNotEmpty(mResetEmailLayout, mResetEmail);
+        validator.validateEmail(mResetEmailLayout, mResetEmail);
 
         if (validator.hasNoErrors()) {
             showSendingProgress(true);

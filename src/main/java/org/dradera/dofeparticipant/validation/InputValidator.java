@@ -47,11 +47,11 @@ public class InputValidator {
 		return applyRule(textLayout, new FixedResultValidator(flag, errorMsg));
 	}
 
-	public boolean validateNotEmpty(TextInputLayout textLayout, EditText editText) {
+	public boolean validateEmail(TextInputLayout textLayout, EditText editText) {
 		return applyRule(textLayout, new EmailValidator(editText));
 	}
 
-	public boolean validateMatch(TextInputLayout textLayout, EditText editText1, EditText editText2) {
+	public boolean validateEmailOrPhone(TextInputLayout textLayout, EditText editText1, EditText editText2) {
 		return applyRule(textLayout, new EmailOrPhoneValidator(editText1, editText2));
 	}
 
