@@ -225,8 +225,9 @@ public class PostJobsTest {
         setOnline(true);
         runJob(syncJob((JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE)));
 
-        assertEquals("Lost", repository.getActivityLogs(null).get(0).getDescription());
-        assertEquals(1, repository.getActivityLogs(null).size());
+        List<ActivityLog> left = repository.getActivityLogs(null);
+        assertEquals(1, left.size());
+        assertEquals("Lost", left.get(0).getDescription());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notification_sync_fail), syncNotice());
     }
 
