@@ -48,6 +48,7 @@ import org.dradera.dofeparticipant.service.badges.BadgesCallback;
 import org.dradera.dofeparticipant.service.data.model.ActivityRecord;
 import org.dradera.dofeparticipant.service.data.model.RecordStore;
 import org.dradera.dofeparticipant.util.AppUtils;
+import org.dradera.dofeparticipant.view.FlowLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -228,6 +229,22 @@ public class ActivityJobsTest {
         assertTrue(overview.contains("assessor@example.org"));
         assertTrue(overview.containsAll(Arrays.asList("Creative badges", "Musician I", "Practise weekly", "Play a concert")));
         assertTrue(overview.contains(String.format(skill.getString(R.string.badge_weeks_to), 6)));
+
+        // The badges' flow: a row's children stand level under their top margins, and a
+        // wrap_content flow takes the width that its parent offers.
+        FlowLayout flow = new FlowLayout(skill, null);
+        for (int i = 0; i < 2; i++) {
+            FlowLayout.LayoutParams params = new FlowLayout.LayoutParams(80, 80);
+            params.topMargin = 10;
+            flow.addView(new View(skill), params);
+        }
+        flow.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        flow.layout(0, 0, flow.getMeasuredWidth(), flow.getMeasuredHeight());
+        assertEquals(500, flow.getMeasuredWidth());
+        assertEquals(90, flow.getMeasuredHeight());
+        assertEquals(10, flow.getChildAt(1).getTop());
+        assertEquals(80, flow.getChildAt(1).getLeft());
     }
 
     @Test

@@ -77,7 +77,7 @@ public class FlowLayout extends ViewGroup
         LayoutParams layoutParams = (LayoutParams) aChild.getLayoutParams();
 
         int left = previousRight + layoutParams.leftMargin;
-        previousBottom += layoutParams.topMargin;
+        int top = previousBottom + layoutParams.topMargin;
 
         // child does not fit: wrap to the next row
         if (left + width + layoutParams.rightMargin + getPaddingRight() > vGroupWidth)
@@ -85,11 +85,12 @@ public class FlowLayout extends ViewGroup
           left = getPaddingLeft() + layoutParams.leftMargin;
           // A wrapped row starts below the lowest bottom edge, including bottom margin, placed so
           // far.
-          previousBottom = maxHeight + layoutParams.topMargin;
+          previousBottom = maxHeight;
+          top = previousBottom + layoutParams.topMargin;
         }
 
-        int bottom = previousBottom + height;
-        aChild.layout(left, previousBottom, left + width, bottom);
+        int bottom = top + height;
+        aChild.layout(left, top, left + width, bottom);
 
         previousRight = left + width + layoutParams.rightMargin;
 
@@ -110,7 +111,7 @@ public class FlowLayout extends ViewGroup
     int previousRight = this.getPaddingLeft();
     int previousBottom = this.getPaddingTop();
     // Falls back to 100 px when the parent gives no width constraint.
-    int vGroupWidth = ViewGroup.resolveSize(100, widthMeasureSpec);
+    int vGroupWidth = View.getDefaultSize(100, widthMeasureSpec);
     int maxBottom = 0;
 
     for (int index = 0; index < getChildCount(); index++)
@@ -129,7 +130,7 @@ public class FlowLayout extends ViewGroup
         LayoutParams layoutParams = (LayoutParams) aChild.getLayoutParams();
 
         int left = previousRight + layoutParams.leftMargin;
-        previousBottom += layoutParams.topMargin;
+        int top = previousBottom + layoutParams.topMargin;
 
         // child does not fit: wrap to the next row
         if (left + width + layoutParams.rightMargin + getPaddingRight() > vGroupWidth)
@@ -137,15 +138,16 @@ public class FlowLayout extends ViewGroup
           left = getPaddingLeft() + layoutParams.leftMargin;
           // Must match the wrapping rule in onLayout, otherwise the measured height and the placed
           // rows disagree.
-          previousBottom = maxBottom + layoutParams.topMargin;
+          previousBottom = maxBottom;
+          top = previousBottom + layoutParams.topMargin;
           mTotalLength = height;
         }
 
         previousRight = left + width + layoutParams.rightMargin;
 
-        if (previousBottom + height + layoutParams.bottomMargin > maxBottom)
+        if (top + height + layoutParams.bottomMargin > maxBottom)
         {
-          maxBottom = previousBottom + height + layoutParams.bottomMargin;
+          maxBottom = top + height + layoutParams.bottomMargin;
         }
       }
     }
