@@ -221,13 +221,20 @@ public class PostJobsTest {
         // the first is for an activity that the server doesn't have
         repository.saveActivityLog(builder.buildActivityLog(null, 999, "Lost", new Date(), 1800), new ArrayList<>());
         repository.saveActivityLog(builder.buildActivityLog(null, 201, "Scales", new Date(), 1800), new ArrayList<>());
+        // the third's photo is gone from the device: the log is created, then taken off the server again
+        repository.saveActivityLog(builder.buildActivityLog(null, 201, "Duets", new Date(), 1800),
+                Collections.singletonList(new ImageSource(Uri.parse("file:///photos/gone.jpg"))));
+        int serverLogs = logs().size();
         DbSyncJob.scheduleSync();
         setOnline(true);
         runJob(syncJob((JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE)));
 
         List<ActivityLog> left = repository.getActivityLogs(null);
-        assertEquals(1, left.size());
+        assertEquals(2, left.size());
         assertEquals("Lost", left.get(0).getDescription());
+        assertEquals("Duets", left.get(1).getDescription());
+        assertEquals(serverLogs + 1, logs().size());
+        assertEquals("Scales", logs().get(serverLogs).getAsJsonObject().get("description").getAsString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notification_sync_fail), syncNotice());
     }
 

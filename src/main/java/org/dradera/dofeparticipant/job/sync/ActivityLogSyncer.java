@@ -112,7 +112,16 @@ public class ActivityLogSyncer {
 
             // success is cleared when any log fails, so after the loop it reflects every log
             // processed.
-            boolean logSynced = uploadActivityFiles(blobService, logFileService, savedLog, fileUrls);
+            boolean logSynced = false;
+            try {
+              logSynced = uploadActivityFiles(blobService, logFileService, savedLog, fileUrls);
+            } finally {
+              if (!logSynced) {
+                // The server's copy is deleted again, so the next run creates the log once, with
+                // its files.
+                activityLogService.deleteActivityLog(savedLog.getId()).execute();
+              }
+            }
             success &= logSynced;
 
             if (logSynced) {
